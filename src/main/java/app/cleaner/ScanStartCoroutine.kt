@@ -1,0 +1,14 @@
+package app.cleaner
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment
+import kotlinx.coroutines.CoroutineScope
+import app.telvolix.scanning.TelvoLixScanningViewModel
+
+/**
+ * Collects the scanning view model's UI state for as long as the calling scope is active, passing
+ * each state to the collector bound to this fragment.
+ */
+suspend fun CoroutineScope.startScanning(fragment: TelvoLixScanningFragment) {
+    val viewModel: TelvoLixScanningViewModel = fragment.scanViewModel()
+    E7.P_2.f(E7.d_2(viewModel.uiState), ScanStateCollector(fragment, null))
+}

@@ -1,0 +1,10 @@
+package app.cleaner2
+
+import java.io.File
+
+internal class ResidualScanStep(private val cleaner: FileCleaner) : suspend (File) -> Unit {
+    override suspend fun invoke(file: File) {
+        // Each file passed to this step is handed to cleaner.recordJunk.
+        cleaner.recordJunk(file)
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SharedMarker {
+}

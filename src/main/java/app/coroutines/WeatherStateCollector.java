@@ -1,0 +1,130 @@
+package app.coroutines;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.UiUtils;
+import app.databinding.WeatherBinding;
+import app.weather2.WeatherEmpty;
+import app.weather2.WeatherError;
+import app.weather2.WeatherLoading;
+import app.weather2.WeatherResult;
+import app.weather2.WeatherSuccess;
+import app.weather2.WeatherState;
+import app.weatherutil.WeatherIcons;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.data.model.ResponseCurrentWeather;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Collects weather states and updates the main screen's weather widget; each state gets a fresh
+ * instance made through j.
+ */
+public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
+    public Object state;
+    public final WeatherBinding binding;
+    public final MainActivity activity;
+
+    public WeatherStateCollector(WeatherBinding weatherBinding, MainActivity mainActivity, j7.d_2 continuation) {
+        super(2, continuation);
+        this.binding = weatherBinding;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        WeatherState weatherState = (WeatherState) obj;
+        WeatherStateCollector weatherStateCollector = (WeatherStateCollector) j((j7.d_2) obj2, weatherState);
+        f7.l_2 unit = f7.l_2.a;
+        weatherStateCollector.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+        WeatherStateCollector weatherStateCollector = new WeatherStateCollector(this.binding, this.activity, continuation);
+        weatherStateCollector.state = obj;
+        return weatherStateCollector;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        a.a_2.B(obj);
+        WeatherResult weatherResult = ((WeatherState) this.state).responseCurrentWeather;
+        // Loading changes nothing, so the loader keeps running until success comes.
+        if (!(weatherResult instanceof WeatherLoading)) {
+            boolean z = weatherResult instanceof WeatherSuccess;
+            MainActivity mainActivity = this.activity;
+            if (z) {
+                WeatherBinding weatherBinding = this.binding;
+                View view = weatherBinding.loader;
+                view.clearAnimation();
+                UiUtils.setGoneIf(view, true);
+                ImageView imageView = weatherBinding.icon;
+                UiUtils.setVisibleIf(imageView, true);
+                ResponseCurrentWeather data = (ResponseCurrentWeather) ((WeatherSuccess) weatherResult).data;
+                if (data != null) {
+                    List<ResponseCurrentWeather.Weather> weather = data.getWeather();
+                    Integer num = null;
+                    if (weather != null && !weather.isEmpty()) {
+                        ResponseCurrentWeather.Weather weather2 = weather.get(0);
+                        if (weather2 != null) {
+                            String icon = weather2.getIcon();
+                            if (icon != null) {
+                                com.bumptech.glide.l_2 glide = mainActivity.glideManager;
+                                // A glide field that was never set throws here, even though the
+                                // temperature could still have been shown.
+                                if (glide == null) {
+                                    s7.h_2.h("glide");
+                                    throw null;
+                                }
+                                // The icon depends on the hour of day, 0 to 23, so the same code
+                                // can give day or night art.
+                                int iconRes = WeatherIcons.getIconRes(icon, Calendar.getInstance().get(11));
+                                glide.n(new Integer(iconRes)).C(imageView);
+                            }
+                        }
+                    }
+                    ResponseCurrentWeather.Main main = data.getMain();
+                    if (main != null) {
+                        Double temp = main.getTemp();
+                        if (temp != null) {
+                            // Casting truncates toward zero: 21.8 shows as 21 and -3.7 as -3.
+                            int doubleValue = (int) temp.doubleValue();
+                            num = new Integer(doubleValue);
+                        }
+                        // This check throws when the main block has no temperature, so the text is
+                        // not set in that case.
+                        s7.h_2.b(num);
+                        int intValue = num;
+                        TextView textView = mainActivity.getBinding().temperatureText;
+                        String valueOf = String.valueOf(intValue);
+                        String string = mainActivity.getString(2132017290);
+                        s7.h_2.d("getString(...)", string);
+                        UiUtils.setTitleAndSubtitle(textView, valueOf, string);
+                    }
+                }
+            } else if (weatherResult instanceof WeatherError) {
+                String message = ((WeatherError) weatherResult).message;
+                if (message == null) {
+                    // A missing error message falls back to a localized default string, so a toast
+                    // is always shown.
+                    message = mainActivity.getString(2132017693);
+                    s7.h_2.d("getString(...)", message);
+                }
+                UiUtils.showToast(mainActivity, message);
+            } else if (!(weatherResult instanceof WeatherEmpty)) {
+                // Every WeatherResult subtype must be handled above; a new subtype fails here
+                // until it gets a branch.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return f7.l_2.a;
+    }
+}

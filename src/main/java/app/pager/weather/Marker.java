@@ -1,0 +1,6 @@
+package app.pager.weather;
+
+/**
+ * Empty interface with no members; implementing it adds no behaviour.
+ */
+public interface Marker {}

@@ -1,0 +1,20 @@
+package app.results.list;
+
+import recycler.BaseViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import layouts.AppItemBinding;
+
+/**
+ * Row holder for the large apps result list; the whole row is the tap target.
+ */
+public final class ItemHolder extends BaseViewHolder {
+    public final AppItemBinding binding;
+
+    public ItemHolder(ResultAdapter adapter,AppItemBinding binding) {
+        super((ConstraintLayout)binding.root);
+        this.binding = binding;
+        ((ConstraintLayout)binding.root).setOnClickListener(new ClickListener(this, 0, adapter));
+    }
+}

@@ -1,0 +1,179 @@
+package app.results.list;
+
+import recycler.BaseViewHolder;
+import recycler.DiffCallbackBase;
+import recycler.DiffListAdapter;
+
+import mediabinding.MediaItemBinding;
+
+import app.common.UiUtils;
+
+import engine.CacheStrategy;
+
+import request.ImageOptions;
+
+import io.CloseableUtils;
+
+import text.StringMatcher;
+
+import checks.Checks;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.File;
+
+/**
+ * viewType 0 shows drawables, any other value shows files. requestManager must be set before
+ * binding, and selectedPosition marks the one row showing the selection mark.
+ */
+public final class MediaAdapter extends DiffListAdapter {
+    public com.bumptech.glide.RequestManager requestManager;
+    public int selectedPosition;
+    public final int viewType;
+
+    public MediaAdapter(DiffCallbackBase diffCallbackBase, int type) {
+        super(diffCallbackBase);
+        this.viewType = type;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        switch (this.viewType) {
+            case 0:
+                AnimatedThumbnailViewHolder animatedThumbnailViewHolder = (AnimatedThumbnailViewHolder) baseViewHolder;
+                Drawable drawable = (Drawable) getItem(position);
+                MediaAdapter mediaAdapter = animatedThumbnailViewHolder.adapter;
+                com.bumptech.glide.RequestBuilder requestBuilder = mediaAdapter.requestManager.load(drawable);
+                MediaItemBinding mediaItemBinding = animatedThumbnailViewHolder.binding;
+                requestBuilder.into((LottieAnimationView) mediaItemBinding.thumbnail);
+                int selected = mediaAdapter.selectedPosition;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) mediaItemBinding.selectionMark;
+                if (selected == position) {
+                    UiUtils.setVisibleIf(lottieAnimationView, true);
+                    return;
+                } else {
+                    UiUtils.setGoneIf(lottieAnimationView, true);
+                    return;
+                }
+            default:
+                MediaViewHolder mediaViewHolder = (MediaViewHolder) baseViewHolder;
+                Object item = getItem(position);
+                Checks.checkNotNull("getItem(...)", item);
+                File file = (File) item;
+                MediaItemBinding mediaItemBinding2 = mediaViewHolder.binding;
+                // Target size comes from the current view size, which can be 0 before layout; then
+                // the loop below stops at once and the image decodes at full size.
+                int width = ((LottieAnimationView) mediaItemBinding2.thumbnail).getWidth();
+                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) mediaItemBinding2.thumbnail;
+                int height = lottieAnimationView2.getHeight();
+                Context context = mediaViewHolder.itemView.getContext();
+                Checks.checkNotNull("getContext(...)", context);
+                String path = file.getPath();
+                Checks.checkNotNull("getPath(...)", path);
+                boolean flag = UiUtils.flag;
+                Bitmap bitmap = null;
+                // Images are read in two passes: bounds only first, then a decode with a
+                // power-of-two sample size. Example: 4000x3000 into 500x500 gives sample 4
+                // (2000/4=500, 1500/4=375 then stops), decoding about 1000x750.
+                if (StringMatcher.endsWith(path, ".jpg", false) || StringMatcher.endsWith(path, ".jpeg", false) || StringMatcher.endsWith(path, ".png", false) || StringMatcher.endsWith(path, ".gif", false)) {
+                    try {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(path, options);
+                        int outHeight = options.outHeight;
+                        int outWidth = options.outWidth;
+                        int sampleSize = 1;
+                        if (outHeight > height || outWidth > width) {
+                            int halfHeight = outHeight / 2;
+                            int halfWidth = outWidth / 2;
+                            while (halfHeight / sampleSize >= height && halfWidth / sampleSize >= width) {
+                                sampleSize *= 2;
+                            }
+                        }
+                        options.inSampleSize = sampleSize;
+                        options.inJustDecodeBounds = false;
+                        bitmap = BitmapFactory.decodeFile(path, options);
+                    } catch (Exception | OutOfMemoryError unused) {
+                        bitmap = null;
+                    }
+                } else {
+                    // Anything that is not a listed image, video or audio extension gets no bitmap
+                    // and so shows the placeholder.
+                    if (!StringMatcher.endsWith(path, ".mp4", false) && !StringMatcher.endsWith(path, ".3gp", false) && !StringMatcher.endsWith(path, ".avi", false)) {
+                        if (StringMatcher.endsWith(path, ".mp3", false) || StringMatcher.endsWith(path, ".wav", false)) {
+                            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                            mediaMetadataRetriever.setDataSource(path);
+                            byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                            mediaMetadataRetriever.release();
+                            if (embeddedPicture != null) {
+                                bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+                            }
+                        }
+                    } else {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Checks.checkNotNull("getContentResolver(...)", contentResolver);
+                        // Video thumbnails are looked up through the media store by file path; a
+                        // file not in the store gives no row and no thumbnail.
+                        Cursor query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{path}, null);
+                        if (query != null) {
+                            try {
+                                if (query.moveToFirst()) {
+                                    bitmap = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, query.getLong(query.getColumnIndexOrThrow("_id")), 1, null);
+                                }
+                            } catch (Throwable th) {
+                                // Closes the cursor with the original exception attached, then
+                                // rethrows it.
+                                try {
+                                    throw th;
+                                } finally {
+                                    CloseableUtils.closeFinally(query, th);
+                                }
+                            }
+                            CloseableUtils.closeFinally(query, null);
+                        }
+                    }
+                }
+                int selectedIndex = mediaViewHolder.adapter.selectedPosition;
+                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) mediaItemBinding2.selectionMark;
+                // Decoded bitmaps load through a new Drawable request with thumbnail disk caching;
+                // otherwise a fixed placeholder resource is loaded.
+                if (bitmap != null) {
+                    com.bumptech.glide.RequestManager manager = mediaViewHolder.adapter.requestManager;
+                    manager.getClass();
+                    new com.bumptech.glide.RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(bitmap).apply((ImageOptions) new ImageOptions().diskCache(CacheStrategy.THUMBNAIL)).into(lottieAnimationView2);
+                } else {
+                    mediaViewHolder.adapter.requestManager.load(2131231220).into(lottieAnimationView2);
+                }
+                if (selectedIndex == position) {
+                    UiUtils.setVisibleIf(lottieAnimationView3, true);
+                    return;
+                } else {
+                    UiUtils.setGoneIf(lottieAnimationView3, true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        switch (this.viewType) {
+            case 0:
+                Checks.checkParameter("parent", viewGroup);
+                return new AnimatedThumbnailViewHolder(this, MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            default:
+                Checks.checkParameter("parent", viewGroup);
+                return new MediaViewHolder(this, MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.speedtest;
+
+import ads.core.TaggedHolder;
+
+import app.speedtest.coroutines.NetworkInfoViewModel;
+
+import coroutine.ContextElementBase;
+import coroutine.ExecutionContext;
+
+import flow.MutableState;
+import flow.StateHolder;
+
+import ping.PingRequest;
+
+import tasks.ExceptionHandler;
+import tasks.ExceptionHandlerKey;
+
+/**
+ * Shared exception handler whose kind is fixed by the constructor: 0 for a ping request, 1 for the
+ * network info view model.
+ */
+public final class StateErrorHandler extends ContextElementBase implements ExceptionHandler {
+    public final int kind;
+    public final Object source;
+
+    public StateErrorHandler(NetworkInfoViewModel networkInfoViewModel) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.kind = 1;
+        this.source = networkInfoViewModel;
+    }
+
+    public StateErrorHandler(PingRequest pingRequest) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.kind = 0;
+        this.source = pingRequest;
+    }
+
+    @Override
+    public final void handleException(ExecutionContext context, Throwable exception) {
+        switch (this.kind) {
+            case 0:
+                PingRequest request = (PingRequest) this.source;
+                // For ping requests the message is only read, and nothing is reported.
+                if (((TaggedHolder) request.listener) != null) {
+                    exception.getMessage();
+                }
+                break;
+            default:
+                String message = exception.getMessage();
+                // Null-message exceptions are dropped; otherwise the speed state becomes an
+                // ErrorResult.
+                if (message != null) {
+                    StateHolder stateFlow = (StateHolder) ((NetworkInfoViewModel) this.source).speedState.getValue();
+                    ErrorResult errorResult = new ErrorResult(message);
+                    ((MutableState) stateFlow).updateState(null, errorResult);
+                }
+                break;
+        }
+    }
+}

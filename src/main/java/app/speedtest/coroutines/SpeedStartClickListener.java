@@ -1,0 +1,67 @@
+package app.speedtest.coroutines;
+
+import B4.u0_2;
+
+import actions.ActionCallback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
+
+import utils.ViewExtensions;
+
+/**
+ * Click handler chosen by kind: 0 starts the test, 1 opens Wi-Fi settings, any other value shows
+ * an interstitial before continuing.
+ */
+public final class SpeedStartClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SpeedStartFragment fragment;
+
+    public SpeedStartClickListener(SpeedStartFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SpeedStartFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                String str = SpeedStartFragment.serverUrl;
+                // Without a connection the test is not started and a message is shown instead.
+                if (fragment.getNetworkChecker().isConnected()) {
+                    fragment.getViewModel().start();
+                } else {
+                    Activity mainActivity = fragment.m0();
+                    String message = fragment.B(R.string.error_no_internet);
+                    s7.h_2.d("getString(...)", message);
+                    ViewExtensions.showMessage(mainActivity, message);
+                }
+                break;
+            case 1:
+                // Set before the attempt, so it stays true even if no settings screen exists or
+                // launching it fails.
+                fragment.openedWifiSettings = true;
+                try {
+                    Intent it = new Intent("android.settings.WIFI_SETTINGS");
+                    // Checking resolution first avoids an exception on devices without a Wi-Fi
+                    // settings screen.
+                    if (it.resolveActivity(fragment.m0().getPackageManager()) != null) {
+                        fragment.j0(it);
+                        break;
+                    }
+                } catch (Exception ignored) {
+                    // the settings screen could not be opened; nothing else to do
+                    return;
+                }
+                break;
+            default:
+                String str2 = SpeedStartFragment.serverUrl;
+                fragment.getAdManager().showInterstitial(fragment.m0(), u0_2.u, "KEY_FOR_SPEED_TEST_START_INTER", new ActionCallback(fragment, 14));
+        }
+    }
+}

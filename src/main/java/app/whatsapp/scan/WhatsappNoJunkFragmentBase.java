@@ -1,0 +1,98 @@
+package app.whatsapp.scan;
+
+import app.ads.InterstitialAdManager;
+import app.binding.WhatsappNoJunkBinding;
+import app.common.NetworkInfo2;
+import app.config.AdState;
+import app.core.ActivityComponent;
+import app.nativead.NativeAdFragment;
+import app.nativead.NativeAdManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappNoJunkFragment;
+
+public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
+    public a7.h_2 componentContext3;
+    public boolean contextInitialized;
+    public boolean injected11 = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to a different activity fails here, because its wrapped context
+        // would still point at the old one.
+        c4.b_2.d(
+                componentContext3 == null || a7.f_2.b(componentContext3) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context must exist before injection, since injection reads the component tied to it.
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads funnel into the same one-time setup, so a second call leaves
+        // fields as they are.
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapping context, so views can reach the same component as the
+        // fragment.
+        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    }
+
+    // Fills the fragment's dependencies from the generated component, only once.
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before the fields are filled, so a throw partway through is not retried
+        // on a later attach.
+        if (!injected11) {
+            injected11 = true;
+            NoJunkHost hostInterface = (NoJunkHost) generatedComponent();
+            WhatsappNoJunkFragment fragment = (WhatsappNoJunkFragment) this;
+            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
+            fragment.internetController = networkInfo2;
+            fragment.preferences = entryPoint.appComponent.createPreferences();
+            InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager)
+                    entryPoint.appComponent.interstitialAdManager.get();
+            fragment.interstitialController = interstitialAdManager2;
+            // Unlike the plain fragment bases, this one also needs the native ad manager from its
+            // NativeAdFragment parent.
+            NativeAdManager nativeAdManager = (NativeAdManager)
+                    entryPoint.appComponent.nativeAdManager.get();
+            fragment.adController = nativeAdManager;
+            WhatsappNoJunkBinding whatsappNoJunkBinding = (WhatsappNoJunkBinding)
+                    entryPoint.whatsappNoJunkBindingProvider.get();
+            fragment.binding = whatsappNoJunkBinding;
+        }
+    }
+
+    public final void initializeContext() {
+        if (componentContext3 == null) {
+            // Built once per fragment instance and reused by getContext from then on.
+            componentContext3 = new a7.h_2(super.getContext(), this);
+            contextInitialized = AdState.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the flag read from AdState allows returning the
+        // wrapper anyway.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        initializeContext();
+        return componentContext3;
+    }
+}

@@ -1,0 +1,103 @@
+package app.whatsapp.scan;
+
+import app.ads.InterstitialAdManager;
+import app.binding.WhatsappResultBinding;
+import app.common.NetworkInfo2;
+import app.config.AdState;
+import app.core.ActivityComponent;
+import app.nativead.NativeAdFragment;
+import app.nativead.NativeAdManager;
+
+import B7.A_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappResultFragment;
+
+public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
+    public a7.h_2 componentContext4;
+    public boolean contextInitialized;
+    public boolean injected12 = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to a different activity fails here, because its wrapped context
+        // would still point at the old one.
+        c4.b_2.d(
+                componentContext4 == null || a7.f_2.b(componentContext4) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context must exist before injection, since injection reads the component tied to it.
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads funnel into the same one-time setup, so a second call leaves
+        // fields as they are.
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapping context, so views can reach the same component as the
+        // fragment.
+        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    }
+
+    // Fills the fragment's dependencies from the generated component, only once.
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before the fields are filled, so a throw partway through is not retried
+        // on a later attach.
+        if (!injected12) {
+            injected12 = true;
+            ResultHost hostInterface = (ResultHost) generatedComponent();
+            WhatsappResultFragment fragment = (WhatsappResultFragment) this;
+            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
+            fragment.internetController = networkInfo2;
+            fragment.preferences = entryPoint.appComponent.createPreferences();
+            InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager)
+                    entryPoint.appComponent.interstitialAdManager.get();
+            fragment.interstitialController = interstitialAdManager2;
+            NativeAdManager nativeAdManager = (NativeAdManager)
+                    entryPoint.appComponent.nativeAdManager.get();
+            fragment.adController = nativeAdManager;
+            WhatsappResultBinding whatsappResultBinding = (WhatsappResultBinding)
+                    entryPoint.whatsappResultBindingProvider.get();
+            fragment.binding = whatsappResultBinding;
+            // The result click listener launches the delete task in this scope and throws if it is
+            // still null.
+            A_2 applicationScope = (A_2)
+                    entryPoint.appComponent.applicationScope.get();
+            fragment.adHelper = applicationScope;
+        }
+    }
+
+    public final void initializeContext() {
+        if (componentContext4 == null) {
+            // Built once per fragment instance and reused by getContext from then on.
+            componentContext4 = new a7.h_2(super.getContext(), this);
+            contextInitialized = AdState.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the flag read from AdState allows returning the
+        // wrapper anyway.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        initializeContext();
+        return componentContext4;
+    }
+}

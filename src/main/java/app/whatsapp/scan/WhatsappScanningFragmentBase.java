@@ -1,0 +1,111 @@
+package app.whatsapp.scan;
+
+import app.ads.InterstitialAdManager;
+import app.binding.WhatsappScanBinding;
+import app.common.NetworkInfo2;
+import app.config.AdState;
+import app.core.ActivityComponent;
+import app.core.BaseFragment;
+import app.fetch.FetchHelper;
+import app.results.list.DiffCallbacks;
+import app.results.list.ItemDiffCallback;
+import app.results.list.MediaAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment;
+
+public abstract class WhatsappScanningFragmentBase extends BaseFragment {
+    public a7.h_2 componentContext;
+    public boolean contextInitialized;
+    public boolean injected13 = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to a different activity fails here, because its wrapped context
+        // would still point at the old one.
+        c4.b_2.d(
+                componentContext == null || a7.f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context must exist before injection, since injection reads the component tied to it.
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads funnel into the same one-time setup, so a second call leaves
+        // fields as they are.
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapping context, so views can reach the same component as the
+        // fragment.
+        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    }
+
+    // Fills the fragment's dependencies from the generated component, only once.
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before the fields are filled, so a throw partway through is not retried
+        // on a later attach.
+        if (!injected13) {
+            injected13 = true;
+            ScanHost2 hostInterface = (ScanHost2) generatedComponent();
+            WhatsappScanningFragment fragment = (WhatsappScanningFragment) this;
+            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
+            fragment.internetController = networkInfo2;
+            fragment.preferences = entryPoint.appComponent.createPreferences();
+            InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager)
+                    entryPoint.appComponent.interstitialAdManager.get();
+            fragment.interstitialController = interstitialAdManager2;
+            WhatsappScanBinding whatsappScanBinding = (WhatsappScanBinding)
+                    entryPoint.whatsappScanBindingProvider.get();
+            fragment.binding = whatsappScanBinding;
+            FetchHelper useCase = (FetchHelper)
+                    entryPoint.appComponent.fetchHelper.get();
+            fragment.scanner = useCase;
+            com.bumptech.glide.l_2 requestManager2 = (com.bumptech.glide.l_2)
+                    entryPoint.appComponent.requestManager.get();
+            // The request manager must be non-null before it is handed to the adapter.
+            s7.h_2.e("glide", requestManager2);
+            ItemDiffCallback fileDiff = DiffCallbacks.fileDiff;
+            // A new adapter is built for each fragment instance rather than shared through the
+            // component.
+            MediaAdapter mediaAdapter = new MediaAdapter(fileDiff, 1);
+            mediaAdapter.requestManager = requestManager2;
+            // A selected position of -1 means nothing is selected yet.
+            mediaAdapter.selectedPosition = -1;
+            fragment.waScanningAdapter = mediaAdapter;
+        }
+    }
+
+    public final void initializeContext() {
+        if (componentContext == null) {
+            // Built once per fragment instance and reused by getContext from then on.
+            componentContext = new a7.h_2(super.getContext(), this);
+            contextInitialized = AdState.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the flag read from AdState allows returning the
+        // wrapper anyway.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.battery_info;
+
+import tracking.EventTracker;
+
+import data.AppRepository;
+
+import base.InjectionListener;
+
+import utils.AppPreferences;
+
+import app.ActivityComponentImpl;
+import app.core.BaseActivity;
+import app.SingletonComponentImpl;
+
+import databinding.ActivityBatteryInfoBinding;
+
+import android.os.Bundle;
+
+import battery.BatteryInfoInjector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BatteryInfoActivity extends BaseActivity {
+    public ActivityBatteryInfoBinding binding;
+    public boolean injected = false;
+
+    public BatteryInfoActivity() {
+        super();
+        // Injection must run before onCreate, which reads binding directly.
+        addOnContextAvailableListener(new InjectionListener(this, 17));
+    }
+
+    @Override
+    public final void handleBack() {
+        finish();
+    }
+
+    // Hilt field injection, done once
+    @Override
+    public final void inject() {
+        // Guarded so that a second callback does not overwrite the injected fields.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) (BatteryInfoInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
+            this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
+            this.settings = singletonComponent.settings();
+            this.binding = (ActivityBatteryInfoBinding) component.batteryInfoBindingProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A missing binding means inject() did not run; it throws the uninitialised-property
+        // exception rather than showing an empty screen.
+        ActivityBatteryInfoBinding binding = this.binding;
+        if (binding != null) {
+            setContentView(binding.root);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.more;
+
+import tracking.EventTracker;
+
+import data.AppRepository;
+
+import base.InjectionListener;
+
+import utils.AppPreferences;
+
+import app.ActivityComponentImpl;
+import app.core.BaseActivity;
+import app.SingletonComponentImpl;
+
+import databinding.ActivityExtraBinding;
+
+import android.os.Bundle;
+
+import extra.ExtraInjector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExtraActivity extends BaseActivity {
+    public ActivityExtraBinding binding;
+    public boolean injected = false;
+
+    public ExtraActivity() {
+        super();
+        // Registers injection early so that binding is set by the time onCreate calls
+        // setContentView.
+        addOnContextAvailableListener(new InjectionListener(this, 20));
+    }
+
+    @Override
+    public final void handleBack() {
+        // Back finishes the current activity returned by getCurrentActivity, not necessarily this
+        // instance.
+        getCurrentActivity().finish();
+    }
+
+    // Hilt field injection, done once
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) (ExtraInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
+            this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
+            this.settings = singletonComponent.settings();
+            this.binding = (ActivityExtraBinding) component.extraBindingProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Throws if inject() has not filled the binding before onCreate.
+        ActivityExtraBinding binding = this.binding;
+        if (binding != null) {
+            setContentView(binding.root);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

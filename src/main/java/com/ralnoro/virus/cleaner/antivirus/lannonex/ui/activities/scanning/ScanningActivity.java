@@ -1,0 +1,182 @@
+package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.scanning;
+
+import ads.AdUnits;
+
+import coroutines.Builders;
+
+import androidx.core.content.ContextCompat;
+
+import tracking.EventTracker;
+
+import data.AppRepository;
+
+import base.AdLoader;
+import base.AdsBaseActivity;
+import base.InjectionListener;
+
+import app.ActivityComponentImpl;
+import app.SingletonComponentImpl;
+
+import databinding.ActivityScanningBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Y_2;
+
+import app.cleaner.ClickHandler;
+
+import com.bumptech.glide.l_2;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
+
+import dialogs.DialogUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import scanning.ExitDialogAction;
+import scanning.ScanAnimationBlock;
+import scanning.ScanStateCollector;
+import scanning.ScanViewModel;
+import scanning.ScanViewModelProducer;
+import scanning.ScanningInjector;
+import scanning.StartScanBlock;
+
+import utils.AppPreferences;
+import utils.Extensions;
+
+public final class ScanningActivity extends AdsBaseActivity {
+
+    public ActivityScanningBinding binding;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public boolean isScanCompleted;
+
+    public boolean isScreenVisible;
+
+    public DialogUtils dialogUtils;
+
+    public boolean injected = false;
+
+    public ScanningActivity() {
+        addOnContextAvailableListener(new InjectionListener(this, 21));
+        ScanViewModelProducer factoryProducer = new ScanViewModelProducer(this, 0);
+        // The view model is resolved lazily from this activity's store; onCreate reads it to start
+        // the scan job.
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ScanViewModelProducer(this, 1), factoryProducer, new ScanViewModelProducer(this, 2));
+    }
+
+    @Override
+    public final void handleBack() {
+        // As the task root this screen first opens MainActivity so that leaving it does not empty
+        // the task, yet the exit dialog below still shows.
+        if (isTaskRoot()) {
+            startActivity(new Intent(getCurrentActivity(), MainActivity.class));
+            finish();
+        }
+        // Clearing visibility stops navigateToResults from leaving while the exit dialog is open.
+        this.isScreenVisible = false;
+        DialogUtils dialogUtils = this.dialogUtils;
+        if (dialogUtils == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
+            throw null;
+        }
+        DialogUtils.showExitDialog(dialogUtils, getCurrentActivity(), new ExitDialogAction(this, 0), new ExitDialogAction(this, 1));
+    }
+
+    // Hilt field injection, done once
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) (ScanningInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
+            this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
+            this.settings = singletonComponent.settings();
+            this.adLoader = (AdLoader) singletonComponent.adLoaderProvider.get();
+            this.binding = (ActivityScanningBinding) component.scanningBindingProvider.get();
+            // A new DialogUtils is made for each activity instance; handleBack throws if it is
+            // still unset.
+            this.dialogUtils = new DialogUtils(16, false);
+            l_2 requestManager = (l_2) singletonComponent.requestManagerProvider.get();
+        }
+    }
+
+    public final ActivityScanningBinding getBinding() {
+        ActivityScanningBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    // Opens the results only when the scan is done, the screen is visible and no interstitial is showing
+    public final void navigateToResults() {
+        // All three conditions are required, so a scan that ends while paused or during an ad
+        // waits until onResume calls this again.
+        if (this.isScreenVisible && this.isScanCompleted && !AdUnits.isInterstitialShowing) {
+            // Both flags are cleared before starting the activity so a second call cannot open the
+            // results twice.
+            this.isScreenVisible = false;
+            this.isScanCompleted = false;
+            startActivity(new Intent(getCurrentActivity(), ResultScreenActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        // Flag 128 is WindowManager FLAG_KEEP_SCREEN_ON, which keeps the display on while the scan
+        // runs.
+        getWindow().addFlags(128);
+
+        ActivityScanningBinding binding = getBinding();
+        showNativeAd("KEY_FOR_FULL_SCAN_NATIVE", AdUnits.fullScanNative, binding.nativeAdContainer);
+
+        Extensions.show(binding.scanAnimation, true);
+        Extensions.show(binding.scanProgress, true);
+        Extensions.show(binding.scanStatus, true);
+        Extensions.hide(binding.resultIcon, true);
+        Extensions.hide(binding.resultText, true);
+        Extensions.hide(binding.resultButton, true);
+        Builders.launch(Y_2.g(this), null, 0, new ScanStateCollector(this, null), 3);
+        getBinding().stopButton.setOnClickListener(new ClickHandler(this, 18));
+        SpannableString spannableString = new SpannableString("Hello World!");
+        // Span indices are [start, end) into "Hello World!": 0–5 colours "Hello" and 6–11 colours
+        // "World"; 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Changing the text means changing these offsets.
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getCurrentActivity(), R.color.color_warning_accent)), 0, 5, 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getCurrentActivity(), R.color.color_danger_accent)), 6, 11, 33);
+        getBinding().titleText.setText(spannableString);
+        Builders.launch(Y_2.g(this), null, 0, new ScanAnimationBlock(binding, this, null), 3);
+        ScanViewModel viewModel = (ScanViewModel) this.viewModelLazy.getValue();
+        // The job is launched in the view model's scope and kept in scanJob, so it outlives this
+        // activity's recreation and the view model can cancel it.
+        viewModel.scanJob = Builders.launch(Y_2.i(viewModel), null, 0, new StartScanBlock(false, viewModel, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Marking the screen hidden keeps a scan that completes in the background from navigating.
+        this.isScreenVisible = false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.isScreenVisible = true;
+        // Covers a scan that completed while the screen was paused.
+        navigateToResults();
+    }
+}

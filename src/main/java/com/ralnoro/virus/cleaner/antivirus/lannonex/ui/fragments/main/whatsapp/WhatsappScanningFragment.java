@@ -1,0 +1,170 @@
+package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp;
+
+import android.animation.ValueAnimator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import app.cleaner.ClickHandler;
+import app.cleaner.SwitchTask;
+
+import app.common.UiUtils;
+
+import app.whatsapp.scan.FetchWhatsappCoroutine;
+import app.whatsapp.scan.LoadWhatsappCoroutine;
+import app.whatsapp.scan.WhatsappScanningFragmentBase;
+
+import animation.AnimationUpdateListener;
+
+import app.results.list.MediaAdapter;
+
+import recycler.RecyclerSnapHelper;
+
+import compat.ContextCompatUtils;
+
+import databinding.WhatsappScanBinding;
+
+import helpers.CloseableUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import continuations.ScanDirContinuation;
+
+import scanner.FetchHelper;
+
+public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
+{
+   /**
+    * Static, so scan results outlive any one fragment instance and are shared by all of them.
+    */
+   public static List scanResults;
+   public WhatsappScanBinding binding;
+   public FetchHelper scanner;
+   public ScanDirContinuation scanHelper;
+   public MediaAdapter waScanningAdapter;
+   public ValueAnimator valueAnimator;
+   public boolean animationLocked;
+
+   static
+   {
+      scanResults = new ArrayList<>();
+   }
+
+   public final WhatsappScanBinding getBinding()
+   {
+      WhatsappScanBinding currentBinding = this.binding;
+      if (currentBinding != null)
+      {
+         return currentBinding;
+      } else
+      {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   {
+      Intrinsics.checkNotNullParameter("inflater", inflater);
+      ConstraintLayout root = this.getBinding().rootView;
+      Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+      return root;
+   }
+
+   @Override
+   public final void onPause()
+   {
+      ValueAnimator animator = this.valueAnimator;
+      if (animator != null && animator.isRunning())
+      {
+         animator.pause();
+      }
+
+      this.calledSuper = true;
+   }
+
+   @Override
+   public final void onResume()
+   {
+      this.calledSuper = true;
+      // While animationLocked is set the animator is left paused on resume, so it stays at its
+      // current point.
+      if (!this.animationLocked)
+      {
+         ValueAnimator animator = this.valueAnimator;
+         if (animator != null)
+         {
+            if (animator == null)
+            {
+               Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
+               throw null;
+            }
+
+            if (animator.isPaused())
+            {
+               animator.resume();
+               return;
+            }
+         }
+
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view)
+   {
+      Intrinsics.checkNotNullParameter("view", view);
+      CloseableUtils.closeWith(this, new SwitchTask(this, 6));
+      // The gradient is applied before the list and animation are set up.
+      UiUtils.applyGradientText(this.getBinding().titleText, ContextCompatUtils.getColor(this.requireHostActivity(), 2131100480), ContextCompatUtils.getColor(this.requireHostActivity(), 2131100481));
+      this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 3));
+      RecyclerSnapHelper snapHelper = new RecyclerSnapHelper(1);
+      WhatsappScanBinding scanBinding = this.getBinding();
+      // requires an attached activity
+      this.requireHostActivity();
+      // Passing 0 selects horizontal orientation, matching the snap helper paging items sideways.
+      LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+      RecyclerView recyclerView = scanBinding.recyclerView;
+      recyclerView.setLayoutManager(layoutManager);
+      // The adapter must be assigned before the view is created; without it the setup throws.
+      MediaAdapter adapter = this.waScanningAdapter;
+      if (adapter != null)
+      {
+         recyclerView.setAdapter(adapter);
+         recyclerView.setHasFixedSize(true);
+         snapHelper.attachToRecyclerView(recyclerView);
+         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 100.0F);
+         this.valueAnimator = animator;
+         if (animator == null)
+         {
+            Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
+            throw null;
+         } else
+         {
+            AnimationUpdateListener updateListener = new AnimationUpdateListener(this, 2);
+            animator.setDuration(3000L);
+            animator.addUpdateListener(updateListener);
+            animator.start();
+            // Both coroutines are tied to the view lifecycle, so they are cancelled when the view
+            // is destroyed.
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new FetchWhatsappCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LoadWhatsappCoroutine(this, null), 3);
+         }
+      } else
+      {
+         Intrinsics.throwUninitializedPropertyAccessException("waScanningAdapter");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,213 @@
+package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import coroutines.CoroutineLauncher;
+
+import app.cleaner.ClickHandler;
+import app.cleaner.SwitchTask;
+
+import app.common.NetworkInfo2;
+import app.common.NetworkType;
+import app.common.UiUtils;
+
+import app.speedtest.SignalStrength;
+import app.speedtest.result.SpeedTestResultCoroutine;
+import speedtest.SpeedTestResultFragmentBase;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STServer;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedTestFragment;
+
+import tuples.AppInfo;
+
+import compat.ContextCompatUtils;
+
+import databinding.SpeedTestResultBinding;
+
+import helpers.CloseableUtils;
+
+import runtime.Intrinsics;
+
+import text.StringUtils;
+
+public final class SpeedTestResultFragment extends SpeedTestResultFragmentBase
+{
+
+   public SpeedTestResultBinding binding;
+
+   public final SpeedTestResultBinding getBinding()
+   {
+      SpeedTestResultBinding currentBinding = this.binding;
+      if (currentBinding != null)
+      {
+         return currentBinding;
+      } else
+      {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   {
+      Intrinsics.checkNotNullParameter("inflater", inflater);
+      ConstraintLayout root = this.getBinding().rootView;
+      Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+      return root;
+   }
+
+   @Override
+   public final void onViewCreated(View view)
+   {
+      String serverName = "";
+      Intrinsics.checkNotNullParameter("view", view);
+      CloseableUtils.closeWith(this, new SwitchTask(this, 7));
+      SpeedTestResultBinding networkBinding = this.getBinding();
+      ConnectivityManager connectivityManager = this.getNetworkInfo().connectivityManager;
+      // The active network can be null, in which case no capabilities are found and the state
+      // falls back to NONE.
+      NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+      AppInfo networkState;
+      // Transport ids 0, 1 and 3 are cellular, Wi-Fi and Ethernet in NetworkCapabilities; checked
+      // in that order, so the first match wins.
+      if (networkCapabilities != null && networkCapabilities.hasTransport(0))
+      {
+         networkState = new AppInfo(Boolean.TRUE, NetworkType.CELLULAR);
+      } else if (networkCapabilities != null && networkCapabilities.hasTransport(1))
+      {
+         networkState = new AppInfo(Boolean.TRUE, NetworkType.WIFI);
+      } else if (networkCapabilities != null && networkCapabilities.hasTransport(3))
+      {
+         networkState = new AppInfo(Boolean.TRUE, NetworkType.ETHERNET);
+      } else
+      {
+         networkState = new AppInfo(Boolean.FALSE, NetworkType.NONE);
+      }
+
+      networkBinding.networkTypeText.setText(((NetworkType) networkState.second).label);
+      // The operator row is hidden when the trimmed operator name is purely numeric, since only a
+      // readable name is worth showing.
+      UiUtils.setGoneIf(this.getBinding().operatorLayout, StringUtils.isNumber(StringUtils.trim(this.getNetworkInfo().networkOperator).toString()));
+      SpeedTestResultBinding operatorBinding = this.getBinding();
+      NetworkInfo2 networkInfo = this.getNetworkInfo();
+      operatorBinding.operatorText.setText(networkInfo.networkOperator);
+      SpeedTestResultBinding serverBinding = this.getBinding();
+      // Any exception while reading the selected server leaves the name empty rather than failing
+      // the screen.
+      try
+      {
+         STServer server = SpeedStartFragment.selectedServer;
+         if (server != null)
+         {
+            String name = server.getName();
+            if (name != null)
+            {
+               serverName = name;
+            }
+         }
+      }
+      catch (Exception ignored)
+      {
+         // the server name stays empty when it cannot be read
+      }
+      serverBinding.serverText.setText(serverName);
+      SpeedTestResultBinding locationBinding = this.getBinding();
+      StringBuilder locationBuilder = new StringBuilder("Lat:");
+      STProvider provider = SpeedStartFragment.selectedProvider;
+      // With no selected provider the text reads "Lat:null\nlong:null", since a null object is
+      // appended as "null".
+      StringBuilder latitudeBuilder = locationBuilder.append(provider != null ? provider.getLat() : null).append("\nlong:");
+      STProvider currentProvider = SpeedStartFragment.selectedProvider;
+      String location = latitudeBuilder.append(currentProvider != null ? currentProvider.getLon() : null).toString();
+      Intrinsics.checkNotNullExpressionValue("toString(...)", location);
+      locationBinding.locationText.setText(location);
+      double uploadSpeed = SpeedTestFragment.uploadSpeed;
+      double downloadSpeed = SpeedTestFragment.downloadSpeed;
+      SignalStrength strong = SignalStrength.STRONG;
+      AppInfo rating;
+      // The rating uses the faster of upload and download: above 80 is strong, above 60 strong,
+      // above 40 and above 30 normal, above 20 weak, otherwise weak with the lowest label. For
+      // example upload 35 and download 10 gives normal.
+      if (!(uploadSpeed > 80.0D) && !(downloadSpeed > 80.0D))
+      {
+         if (!(uploadSpeed > 60.0D) && !(downloadSpeed > 60.0D))
+         {
+            SignalStrength normal = SignalStrength.NORMAL;
+            if (!(uploadSpeed > 40.0D) && !(downloadSpeed > 40.0D))
+            {
+               if (!(uploadSpeed > 30.0D) && !(downloadSpeed > 30.0D))
+               {
+                  SignalStrength weak = SignalStrength.WEAK;
+                  if (!(uploadSpeed > 20.0D) && !(downloadSpeed > 20.0D))
+                  {
+                     rating = new AppInfo(this.getString(2132017691), weak);
+                  } else
+                  {
+                     rating = new AppInfo(this.getString(2132017634), weak);
+                  }
+               } else
+               {
+                  rating = new AppInfo(this.getString(2132017634), normal);
+               }
+            } else
+            {
+               rating = new AppInfo(this.getString(2132017516), normal);
+            }
+         } else
+         {
+            rating = new AppInfo(this.getString(2132017516), strong);
+         }
+      } else
+      {
+         rating = new AppInfo(this.getString(2132017313), strong);
+      }
+
+      SpeedTestResultBinding strengthBinding = this.getBinding();
+      strengthBinding.strengthText.setText((CharSequence) rating.first);
+      SignalStrength strength = (SignalStrength) rating.second;
+      Activity activity = this.requireHostActivity();
+      int levelTwoColor = ContextCompatUtils.getColor(activity, 2131100218);
+      int levelOneColor = ContextCompatUtils.getColor(this.requireHostActivity(), 2131099778);
+      int levelZeroColor = ContextCompatUtils.getColor(this.requireHostActivity(), 2131100452);
+      // The icon, colour and final label come from the strength ordinal and overwrite the label
+      // set just above; only ordinals 0, 1 and 2 are handled, and anything else leaves the earlier
+      // label and default colour.
+      int ordinal = strength.ordinal();
+      if (ordinal != 0)
+      {
+         if (ordinal != 1)
+         {
+            if (ordinal == 2)
+            {
+               this.getBinding().strengthText.setTextColor(levelTwoColor);
+               this.getBinding().strengthIcon.setImageResource(2131231192);
+               this.getBinding().strengthText.setText(this.getString(2132017634));
+            }
+         } else
+         {
+            this.getBinding().strengthText.setTextColor(levelOneColor);
+            this.getBinding().strengthIcon.setImageResource(2131231132);
+            this.getBinding().strengthText.setText(this.getString(2132017516));
+         }
+      } else
+      {
+         this.getBinding().strengthIcon.setImageResource(2131231216);
+         this.getBinding().strengthText.setTextColor(levelZeroColor);
+         this.getBinding().strengthText.setText(this.getString(2132017691));
+      }
+
+      this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 4));
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new SpeedTestResultCoroutine(this, null), 3);
+   }
+}

@@ -1,0 +1,7 @@
+package data.schema;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface DescriptorSource extends SchemaComponent {
+}
