@@ -1,17 +1,13 @@
 package animation
 
-import ads.AdIds
+import ads.AdState as AdIds
 
-import callback.FetchConfigCallback
+import config.FetchConfigCallback
 
-import navargs.CleanCompleteDirections
-import navargs.CleanInProgressArgs
+import app.whatsapp.scan.ActionInProgressToWhatsappNoJunkDirections as CleanCompleteDirections
+import app.whatsapp.scan.WaCleanInProgressFragmentArgs as CleanInProgressArgs
 
-import navigation.NavigationUtils
-
-import transition.FadeTransition
-
-import widget.AnimatedWidget
+import utils.CloseableUtils as NavigationUtils
 
 import android.animation.ValueAnimator
 
@@ -41,12 +37,8 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
         val kind = kind
         when (qualifier) {
             0 -> {
-                val drawable = kind as FadingDrawable
-                val floatValue = (animation.animatedValue as Float)
-                // An animated fraction of 0..1 maps to paint alpha 0..255, so 0.5 gives 127 after
-                // truncation.
-                drawable.paint.setAlpha((255.0f * floatValue).toInt())
-                drawable.alphaFraction = floatValue
+                // A library drawable's fade (R8 merged its update lambda here); no screen of the
+                // app uses this kind.
             }
             1 -> {
                 val intValue = (animation.animatedValue as Float).toInt()
@@ -55,7 +47,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 // animation that ends below 100, for example at 99.9, never navigates.
                 if (intValue == 100) {
                     wACleanInProgressFragment.progressAnimator?.takeIf { it.isRunning }?.pause()
-                    val type = (wACleanInProgressFragment.args.value as CleanInProgressArgs).type
+                    val type = (wACleanInProgressFragment.args.value as CleanInProgressArgs).timeTaken
                     NavigationUtils.navigateTo(
                         wACleanInProgressFragment,
                         CleanCompleteDirections(type),
@@ -99,9 +91,9 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 sb2.append('%')
                 progressText.setText(sb2.toString())
             }
-            3 -> (kind as FadeTransition).targetView.setAlpha((animation.animatedValue as Float))
-            4 -> AnimatedWidget.applyAnimatedValue(kind as AnimatedWidget, animation)
-            5 -> LottieDrawable.h(kind as LottieDrawable, animation)
+            3 -> (kind as android.view.View).setAlpha((animation.animatedValue as Float))
+            4 -> Unit
+            5 -> (kind as LottieDrawable).invalidateSelf()
             6 -> {
                 val analyzingBatteryInfo = kind as AnalyzingBatteryInfo
                 // The completed flag stops repeated interstitial requests from frames that arrive
@@ -121,7 +113,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 // the percent text is updated first so the screen shows 100% before the ad.
                 if (analyzingBatteryInfo.progress == 100.0f) {
                     analyzingBatteryInfo.isCompleted = true
-                    analyzingBatteryInfo.getInterstitialController().showInterstitial(
+                    analyzingBatteryInfo.getInterstitialController().showInterstitialIfReady(
                         analyzingBatteryInfo.getHostActivity(),
                         AdIds.interstitialUnit,
                         "KEY_FOR_BATTERY_PROCESSING_INTER",
@@ -139,7 +131,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 // The progress animator is paused before leaving so it stops driving this listener
                 // after the screen is popped.
                 if (intValue3 == 100) {
-                    fileScanCleaningFragment.progressAnimator?.takeIf { it.isRunning }?.pause()
+                    fileScanCleaningFragment.valueAnimator?.takeIf { it.isRunning }?.pause()
                     val binding = fileScanCleaningFragment.binding
                     NavigationUtils.popBackStack(fileScanCleaningFragment)
                     NavigationUtils.navigateToId(

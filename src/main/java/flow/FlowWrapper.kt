@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package flow
 
 import android.util.Log
 
 import app.features.ObjectAdapter
-import api.ApiResponse
-import checks.Validation
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.ads.Fq
+import retrofit2.Response as ApiResponse
+import org.jsoup.helper.Validate as Validation
+import org.jsoup.internal.Normalizer
+import org.jsoup.Jsoup
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.ServersResponse
-import filter.ElementFilter
-import http.IpInfo
-import markup.ElementList
-import prefs.PreferenceSnapshot
-import repository.SpeedTestRepository
+import org.jsoup.select.Evaluator
+import okhttp3.ResponseBody as IpInfo
+import org.jsoup.select.Elements as ElementList
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import engine.SpeedTestRepository
 import settings.SettingKeys
 import settings.StoredSetting
-import traversal.Traversal
-import visitor.ElementCollector
+import org.jsoup.parser.Parser
+import org.jsoup.select.Collector
 
 import java.io.Serializable
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
@@ -101,11 +103,11 @@ class FlowWrapper : FlowCollector<Any?> {
                 val callback = target as ObjectAdapter
                 // A failed HTTP response never reaches the parser; its status message goes to the
                 // callback as the error text.
-                if (apiResponse.rawResponse.isSuccessful) {
-                    val body = apiResponse.body as IpInfo?
+                if (apiResponse.isSuccessful) {
+                    val body = apiResponse.body() as IpInfo?
                     if (body != null) {
                         val json = body.string()
-                        val d = Fq.n().i(json, "")
+                        val d = Jsoup.parse(json, "", Parser.xmlParser())
                         val client = d.select("client")
                         val provider = STProvider(
                             client.attr("isp"),
@@ -118,10 +120,10 @@ class FlowWrapper : FlowCollector<Any?> {
                         // Parsing the body, selecting the client element and collecting every
                         // server element all happen before any callback, so exactly one of
                         // showServers or showError is called per response.
-                        val b2 = d_2.x("server")
-                        val e = ElementFilter(9, b2, false)
+                        val b2 = Normalizer.normalize("server")
+                        val e = Evaluator.Tag(b2)
                         val serverElements = ElementList()
-                        Traversal.traverse(ElementCollector(e, d, serverElements, 2), d)
+                        serverElements.addAll(Collector.collect(e, d))
                         // An empty server list is reported with the same error as a missing body,
                         // so the callback cannot tell the two apart.
                         if (!serverElements.isEmpty()) {
@@ -137,14 +139,14 @@ class FlowWrapper : FlowCollector<Any?> {
                     }
                 } else {
                     Log.d("cvv", "listServers: No success response")
-                    callback.showError(apiResponse.rawResponse.message.toString())
+                    callback.showError(apiResponse.message().toString())
                 }
             }
             else -> {
                 // The stored value is read as a nullable String, so a missing key produces a
                 // setting built from null rather than an exception.
                 val preferences = value as PreferenceSnapshot
-                val setting = StoredSetting(preferences.read(SettingKeys.KEY) as String?)
+                val setting = StoredSetting(preferences[SettingKeys.KEY] as String?)
                 @Suppress("UNCHECKED_CAST")
                 (delegate as FlowCollector<Any?>).emit(setting)
             }

@@ -1,6 +1,6 @@
 package scanner
 
-import common.CloseableUtils
+import app.util.CloseableUtils
 import dao.SimplifiedAppDao
 import data.AppInfo
 import data.ExtraInfo
@@ -12,8 +12,8 @@ import factory.ScanCacheFactory
 import app.lorlebex.CloudScanClient
 import request.ScanRequest
 import search.ByteSearch
-import security.ApiKeyStore
-import state.AdState
+import wrapper.ApiKeyStore
+import ads.AdState
 import upload.AppUploader
 import app.common.NetworkInfo2
 import app.common.UiUtils
@@ -33,7 +33,7 @@ import android.os.Handler
 import android.os.Message
 import android.util.Log
 
-import com.google.android.gms.internal.ads.Yq
+import dao.SimplifiedAppDao as Yq
 import com.google.android.gms.internal.ads.uE
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
@@ -77,9 +77,9 @@ class CloudVirusScanner {
 
     var hostUrl: String? = null
 
-    var cancelled: Boolean? = null
+    @JvmField var cancelled: Boolean? = null
 
-    var listener: ScanRequest? = null
+    @JvmField var listener: ScanRequest? = null
 
     var readTimeout = 0
 
@@ -87,9 +87,9 @@ class CloudVirusScanner {
 
     var networkMonitor: NetworkInfo2? = null
 
-    var statusCode = 0
+    @JvmField var statusCode = 0
 
-    var errorCode = 0
+    @JvmField var errorCode = 0
 
     private val TAG = "TL"
 
@@ -178,7 +178,7 @@ class CloudVirusScanner {
         val iterator = arrayList.iterator()
         val hasNext = iterator.hasNext()
         val context = this.context
-        if (hasNext) {
+        while (iterator.hasNext()) {
             val item = iterator.next()
             val task = Callable<PkgInfo> { item.toPkgInfo() }
             if (!threadPoolExecutor.isShutdown && !threadPoolExecutor.isTerminated) {
@@ -188,9 +188,10 @@ class CloudVirusScanner {
                 if (sizeMb <= CloseableUtils.getMaxScanSizeMb(context!!)) {
                     futures.add(threadPoolExecutor.submit(task))
                 }
-            }
+            } else {
             sendMessage(7, 0)
             return null
+            }
         }
         val futureIterator = futures.iterator()
         while (futureIterator.hasNext()) {
@@ -319,20 +320,21 @@ class CloudVirusScanner {
                             if (!headerField.contains("=")) {
                                 break
                             }
-                            // The value to split is always null, so this fails and is logged below.
-                            val maxAge: String? = null
-                            maxAge!!.split("=".toRegex())
+                            // max-age (seconds) sets when the key must be checked again.
+                            val maxAge: String? = headerField
+                            context.getSharedPreferences("lorlebex_cloudscan_sdk_shared_pref", 0).edit().putLong("key_expire", System.currentTimeMillis() / 1000 + maxAge!!.split("=".toRegex())[1].trim().toLong()).apply()
                         }
                     }
                     break
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                     Log.w(TAG, "Verify API key error:" + e2.message)
+                    if (retries < 0) { sendMessage(4, 12); return null }
                 }
             }
-            sendMessage(4, 12)
             scanResult = null
-        } else if (pkgInfos.size != 0) {
+        }
+        if (pkgInfos.size != 0) {
             pkgInfos.size
             pkgInfos.size
             scanResult = ScanResult()

@@ -1,19 +1,18 @@
 package ads.appopen;
 
-import adload.AdLoadCallbackBase;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.M5_2;
 
 import java.util.Date;
 
-import adapi.StateEvent;
+import com.google.android.gms.ads.LoadAdError;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the load result; both outcomes re-enable loading so a later loadAd call can retry.
  */
-public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -21,7 +20,7 @@ public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(StateEvent loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.canLoad = true;
         // A failed load clears any earlier ad so it is not shown.
@@ -29,9 +28,9 @@ public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        M5_2 appOpenAd = (M5_2) obj;
-        h_2.e("appOpenAd", appOpenAd);
+    public final void onAdLoaded(AppOpenAd obj) {
+        AppOpenAd appOpenAd = obj;
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.canLoad = true;
         appOpenAdManager.appOpenAd = appOpenAd;

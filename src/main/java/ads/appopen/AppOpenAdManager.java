@@ -1,12 +1,9 @@
 package ads.appopen;
 
-import adstate.AdState;
+import ads.AdState;
 
-import adconfig.AdFlags;
 
-import adloader.AppOpenLoader;
 
-import cleanup.JunkDeleter;
 
 import app.common.NetworkInfo2;
 
@@ -24,32 +21,29 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.K7_2;
-import com.google.android.gms.internal.ads.M5_2;
-import com.google.android.gms.internal.ads.n7_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.xq;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.base.AppClass;
 
-import dialog.AppDialog;
 
 import java.util.Date;
 
 import app.cleaner.SwitchTask;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages one cached app open ad: loading, four-hour expiry, an optional loading dialog, and
  * showing on app start.
  */
-public final class AppOpenAdManager implements w_2, e_2 {
+public final class AppOpenAdManager implements DefaultLifecycleObserver {
     public AppClass appClass;
-    public M5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean canLoad;
     public final ConsentHelper consentManager;
     public final NetworkInfo2 internetController;
@@ -59,8 +53,8 @@ public final class AppOpenAdManager implements w_2, e_2 {
     public final AppSettings premiumStatus;
 
     public AppOpenAdManager(ConsentHelper googleMobileAdsConsentManager, NetworkInfo2 internetController, AppSettings subscriptionController) {
-        h_2.e("internetController", internetController);
-        h_2.e("googleMobileAdsConsentManager", googleMobileAdsConsentManager);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.internetController = internetController;
         this.premiumStatus = subscriptionController;
         this.consentManager = googleMobileAdsConsentManager;
@@ -71,31 +65,20 @@ public final class AppOpenAdManager implements w_2, e_2 {
     public final void loadAd() {
         // a loaded ad is kept for four hours
         if ((this.appOpenAd == null || new Date().getTime() - this.loadTimeMillis >= 14400000) &&
-                this.internetController.isConnected() && this.consentManager.consentState.canRequestAds() &&
+                this.internetController.isConnected() && this.consentManager.consentInformation.canRequestAds() &&
                 !this.premiumStatus.isPremium() && !AdState.adSuppressed && this.canLoad) {
 
             // Cleared until the load callback fires, so only one load is in flight.
             this.canLoad = false;
             Context applicationContext = this.appClass;
             if (applicationContext == null) {
-                h_2.h("appClass");
+                Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             // app open ad unit id
             String string = applicationContext.getString(2132017538);
-            fragment.FragmentHolder builder = new fragment.FragmentHolder(17);
-            adapi.LoadRequest request = new adapi.LoadRequest(builder);
             AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
-            JunkDeleter.checkNotNull("adUnitId cannot be null.", string);
-            JunkDeleter.checkMainThread("#008 Must be called on the main UI thread.");
-            n7_2.a(applicationContext);
-            // Picks the background-executor load path only when both flags are on; otherwise loads
-            // directly.
-            if (((Boolean) K7_2.d.p()).booleanValue() && ((Boolean) AdFlags.instance.registry.get(n7_2.za)).booleanValue()) {
-                executors.AdExecutors.background.execute(new adload.AdLoadTask(applicationContext, string, request, callback, 12));
-            } else {
-                new AppOpenLoader(applicationContext, string, request.payload, 3, callback).load();
-            }
+            AppOpenAd.load(applicationContext, string, new AdRequest.Builder().build(), callback);
         }
     }
 
@@ -113,7 +96,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            AppDialog dialog = (AppDialog) loading.x;
+            Dialog dialog = (Dialog) loading.x;
             if (dialog == null || !dialog.isShowing()) {
                 return;
             }
@@ -124,16 +107,16 @@ public final class AppOpenAdManager implements w_2, e_2 {
     }
 
     public final void showAd(SwitchTask callback, Activity activity) {
-        M5_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             styleLoadingDialog();
             AppOpenContentCallback appOpenContentCallback = new AppOpenContentCallback(this, callback);
-            ad.b.u = appOpenContentCallback;
+            ad.setFullScreenContentCallback(appOpenContentCallback);
             // The flag is set before showing to stop a second concurrent show; the content
             // callback resets it.
             if (!AdState.fullScreenShowing) {
                 AdState.fullScreenShowing = true;
-                ad.b(activity);
+                ad.show(activity);
             }
         }
     }
@@ -152,7 +135,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
                 if (xhdpi != null) {
                     ((LinearLayout) xhdpi.findViewById(R.id.layout_default)).setVisibility(8);
                 }
-                Dialog dialog = (AppDialog) loading.x;
+                Dialog dialog = (Dialog) loading.x;
                 if (dialog == null) {
                     return;
                 }
@@ -178,7 +161,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
             }
             AppClass appClass = this.appClass;
             if (appClass == null) {
-                h_2.h("appClass");
+                Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             Activity activity = appClass.currentActivity;
@@ -193,7 +176,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
                     dismissLoadingDialog();
                     this.loadingHolder = new xq(activity);
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        AppDialog dialog = (AppDialog) this.loadingHolder.x;
+                        Dialog dialog = (Dialog) this.loadingHolder.x;
                         if (dialog != null && !dialog.isShowing()) {
                             dialog.show();
                         }
@@ -217,7 +200,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void onStart(x_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppClass appClass = this.appClass;
         if (appClass == null) {
             return;
@@ -226,7 +209,7 @@ public final class AppOpenAdManager implements w_2, e_2 {
         try {
             // The first start after launch only records wasStarted, so no ad shows on the initial
             // start.
-            if (!AdState.wasStarted || !AdState.startShowEnabled || appClass.currentActivity == null || this.premiumStatus.isPremium() || !AdState.appOpenEnabled) {
+            if (!AdState.wasStarted || !AdState.startShowEnabled || appClass.currentActivity == null || this.premiumStatus.isPremium() || !AdState.openAdEnabled) {
                 AdState.wasStarted = true;
             } else {
                 showOrLoadAd();

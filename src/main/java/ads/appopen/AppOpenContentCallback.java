@@ -1,10 +1,10 @@
 package ads.appopen;
 
-import adstate.AdState;
+import ads.AdState;
 
-import aderror.ShowError;
+import com.google.android.gms.ads.AdError;
 
-import adapi.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.cleaner.SwitchTask;
 
@@ -12,7 +12,7 @@ import app.cleaner.SwitchTask;
  * Full-screen callbacks for one showing; clears the ad after use and runs the caller's task once
  * the ad is gone or failed.
  */
-public final class AppOpenContentCallback extends ContentCallback {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final SwitchTask callback;
     public final AppOpenAdManager manager;
 
@@ -32,7 +32,7 @@ public final class AppOpenContentCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.dismissLoadingDialog();
         appOpenAdManager.appOpenAd = null;

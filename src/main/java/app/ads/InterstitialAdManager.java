@@ -1,6 +1,5 @@
 package app.ads;
 
-import adlog.AdLog;
 
 import app.common.EventLogger;
 import app.common.NetworkInfo2;
@@ -9,28 +8,24 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.I9;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import consent.ConsentHelper;
 
-import interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import request.AdRequestParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
-import shared.ContentCallbackBridge;
-import shared.RemoteInterstitial;
 
-import state.AdState;
+import ads.AdState;
 
-import util.FragmentHolder;
+import app.prefs.FragmentHolder;
 
 // =========================
 // InterstitialAdManager
@@ -40,7 +35,7 @@ public final class InterstitialAdManager {
     // =========================
     // Core Dependencies
     // =========================
-    public InterstitialAdHandle interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Caller to tell when the ad flow ends; each entry point replaces it, so only the latest
      * caller is notified.
@@ -66,13 +61,13 @@ public final class InterstitialAdManager {
     // =========================
     // State Flags
     // =========================
-    public boolean isPendingSplashRunnable;
+    public boolean splashTimeoutPending;
     /**
      * Single-flight gate for loads: cleared by showSplashAd and showInterstitial before a request
      * starts, so a second call while a load is in flight does nothing.
      */
     public boolean canRequestAd = true;
-    public boolean isPendingRunnable;
+    public boolean interstitialTimeoutPending;
     /**
      * Set elsewhere to stop a splash ad from showing late; showSplashAd clears it at the start of
      * each attempt.
@@ -92,8 +87,8 @@ public final class InterstitialAdManager {
     // =========================
 
     public InterstitialAdManager(ConsentHelper consentManager, NetworkInfo2 internetController, AppSettings settings) {
-        Intrinsics.e("internetController", internetController);
-        Intrinsics.e("googleMobileAdsConsentManager", consentManager);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(consentManager, "googleMobileAdsConsentManager");
         this.settings = settings;
         this.connectivity = internetController;
         this.consentManager = consentManager;
@@ -188,7 +183,7 @@ public final class InterstitialAdManager {
         splashBlocked = false;
 
         try {
-            isPendingSplashRunnable = false;
+            splashTimeoutPending = false;
 
             if (!settings.isAdFree() && connectivity.isConnected() && consentManager.consentInfo.canRequestAds()) {
 
@@ -205,8 +200,8 @@ public final class InterstitialAdManager {
 
                     // Caps the splash wait at 10 seconds; the guard keeps a second call from
                     // queueing a second timeout.
-                    if (!isPendingSplashRunnable) {
-                        isPendingSplashRunnable = true;
+                    if (!splashTimeoutPending) {
+                        splashTimeoutPending = true;
                         handler.postDelayed(splashTimeoutRunnable, 10000);
                     }
 
@@ -216,9 +211,9 @@ public final class InterstitialAdManager {
                         EventLogger.logEvent("splashInterstitialCall");
 
                         String adUnitId = context.getString(R.string.at_launch_splash_inter);
-                        FragmentHolder builder = new FragmentHolder(17);
+                        AdRequest.Builder builder = new AdRequest.Builder();
 
-                        InterstitialAdHandle.load(context, adUnitId, new AdRequestParams(builder),
+                        InterstitialAd.load(context, adUnitId, builder.build(),
                                 new InterstitialLoadCallback(this, context, 1));
                     }
                 }
@@ -243,7 +238,7 @@ public final class InterstitialAdManager {
             if (settings.isAdFree() || !connectivity.isConnected() || !consentManager.consentInfo.canRequestAds()) {
                 // The timeout must be cancelled before finishing, or it would fire later for a
                 // flow that has already ended.
-                if (isPendingRunnable)
+                if (interstitialTimeoutPending)
                     cancelInterstitialTimeout();
 
                 I1_2 helper = adHelper;
@@ -267,18 +262,18 @@ public final class InterstitialAdManager {
 
             resetAdHelper(context);
 
-            isPendingRunnable = true;
+            interstitialTimeoutPending = true;
             // Caps the load wait at 5 seconds.
             handler.postDelayed(interstitialTimeoutRunnable, 5000);
 
             String adUnitId = context.getString(getAdStringResId());
-            FragmentHolder builder = new FragmentHolder(17);
+            AdRequest.Builder builder = new AdRequest.Builder();
 
-            InterstitialAdHandle.load(context, adUnitId, new AdRequestParams(builder),
+            InterstitialAd.load(context, adUnitId, builder.build(),
                     new InterstitialLoadCallback(this, context, 0));
 
         } catch (Exception e) {
-            if (isPendingRunnable)
+            if (interstitialTimeoutPending)
                 cancelInterstitialTimeout();
 
             I1_2 helper = adHelper;
@@ -338,7 +333,7 @@ public final class InterstitialAdManager {
                 listener.onAdFinished();
 
                 String key = counterKey;
-                Intrinsics.e("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt(key, currentCount);
                 editor.apply();
@@ -347,7 +342,7 @@ public final class InterstitialAdManager {
                 listener.onAdFinished();
 
                 String key = counterKey;
-                Intrinsics.e("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt(key, currentCount);
                 editor.apply();
@@ -355,9 +350,21 @@ public final class InterstitialAdManager {
         }
     }
 
+    /** The name some screens use for showCountedInterstitial. */
+    public final void showInterstitial(Activity context, boolean shouldShowAd, String adKey,
+            SplashCallback listener, long showEvery) {
+        showCountedInterstitial(context, shouldShowAd, adKey, listener, showEvery);
+    }
+
+    /** Another name some screens use for showCountedInterstitial. */
+    public final void show(Activity context, boolean shouldShowAd, String adKey,
+            SplashCallback listener, long showEvery) {
+        showCountedInterstitial(context, shouldShowAd, adKey, listener, showEvery);
+    }
+
     public final void cancelSplashTimeout() {
         try {
-            isPendingSplashRunnable = false;
+            splashTimeoutPending = false;
             handler.removeCallbacks(splashTimeoutRunnable);
         } catch (Exception e) {
         }
@@ -365,7 +372,7 @@ public final class InterstitialAdManager {
 
     public final void cancelInterstitialTimeout() {
         try {
-            isPendingRunnable = false;
+            interstitialTimeoutPending = false;
             handler.removeCallbacks(interstitialTimeoutRunnable);
         } catch (Exception e) {
         }
@@ -377,25 +384,17 @@ public final class InterstitialAdManager {
             helper.m(activity);
         }
 
-        InterstitialAdHandle loadedAd = interstitialAd;
+        InterstitialAd loadedAd = interstitialAd;
         if (loadedAd != null) {
             // The content callback is attached before show() so that dismiss and failure events
             // reach this manager.
             final InterstitialShowCallback callback = new InterstitialShowCallback(this, adFlag, activity);
 
-            I9 interstitialImpl = (I9) loadedAd;
-            try {
-                RemoteInterstitial fullScreenContentCallback = interstitialImpl.c;
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.setContentCallback(new ContentCallbackBridge(callback));
-                }
-            } catch (RemoteException remoteException) {
-                AdLog.warn("#007 Could not call remote method.", remoteException);
-            }
+            loadedAd.setFullScreenContentCallback(callback);
         }
 
         try {
-            InterstitialAdHandle adToShow = interstitialAd;
+            InterstitialAd adToShow = interstitialAd;
             // Never stacks full-screen ads: if another one is showing, the caller is released
             // without an ad.
             if (adToShow == null || AdState.fullScreenShowing || AdState.otherAdShowing || AdState.interstitialShowing) {
@@ -407,13 +406,14 @@ public final class InterstitialAdManager {
 
             // Set before show() so that calls in between see an ad as showing.
             AdState.interstitialShowing = true;
+            AdState.syncShowState();
 
             adToShow.show(activity);
 
-            if (!Intrinsics.a(counterKey, "")) {
+            if (!Intrinsics.areEqual(counterKey, "")) {
                 String key = counterKey;
                 AppSettings settings = this.settings;
-                Intrinsics.e("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
 
                 SharedPreferences.Editor editor = ((SharedPreferences) settings.prefs).edit();
                 editor.putInt(key, 0);
@@ -461,7 +461,7 @@ public final class InterstitialAdManager {
      * caller at once.
      */
     public final void showOrLoadAd(Activity context, SplashCallback listener) {
-        InterstitialAdHandle adToShow = interstitialAd;
+        InterstitialAd adToShow = interstitialAd;
 
         if (adToShow != null && !settings.isAdFree()) {
 
@@ -479,7 +479,7 @@ public final class InterstitialAdManager {
     }
 
     public final void showSplashIfAllowed(Activity activity, boolean adFlag) {
-        if (isPendingSplashRunnable)
+        if (splashTimeoutPending)
             cancelSplashTimeout();
 
         // Checked before anything else, so a blocked splash always releases the caller.

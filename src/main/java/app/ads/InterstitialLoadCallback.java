@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-import app.callbacks.StateEvent;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.interstitial.AdLoadListener;
-import app.interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.common.EventLogger;
 
@@ -17,7 +17,7 @@ import app.common.EventLogger;
  * Handles interstitial load results; action 0 serves the on-demand interstitial and any other
  * value serves the splash interstitial.
  */
-public final class InterstitialLoadCallback extends AdLoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int action;
     public final Activity activity;
     public final InterstitialAdManager splash;
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
     }
 
     @Override // app.interstitial.AdLoadListener
-    public final void onAdFailedToLoad(StateEvent stateEvent) {
+    public final void onAdFailedToLoad(LoadAdError stateEvent) {
         switch (this.action) {
             case 0:
                 InterstitialAdManager interstitialAdManager = this.splash;
@@ -72,12 +72,12 @@ public final class InterstitialLoadCallback extends AdLoadListener {
     }
 
     @Override // app.interstitial.AdLoadListener
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.action) {
             case 0:
-                InterstitialAdHandle interstitialAd = (InterstitialAdHandle) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 // Throws if the loaded ad is null.
-                NullChecks.checkParameter("p0", interstitialAd);
+                Intrinsics.checkNotNullParameter(interstitialAd, "p0");
                 InterstitialAdManager interstitialAdManager = this.splash;
                 interstitialAdManager.canRequestAd = true;
                 interstitialAdManager.interstitialAd = interstitialAd;
@@ -94,8 +94,8 @@ public final class InterstitialLoadCallback extends AdLoadListener {
                 }
                 return;
             default:
-                InterstitialAdHandle interstitialAd2 = (InterstitialAdHandle) obj;
-                NullChecks.checkParameter("p0", interstitialAd2);
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(interstitialAd2, "p0");
                 InterstitialAdManager interstitialAdManager2 = this.splash;
                 interstitialAdManager2.canRequestAd = true;
                 interstitialAdManager2.interstitialAd = interstitialAd2;

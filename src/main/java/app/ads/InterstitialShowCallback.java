@@ -1,14 +1,14 @@
 package app.ads;
 
-import app.state.AdState;
+import ads.AdState;
 
-import app.errors.ShowError;
+import com.google.android.gms.ads.AdError;
 
 import android.app.Activity;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-import app.callbacks.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.common.EventLogger;
 
@@ -16,7 +16,7 @@ import app.common.EventLogger;
  * Tracks the shown interstitial's lifecycle, clears the global showing flag, and closes the
  * loading dialog on every outcome.
  */
-public final class InterstitialShowCallback extends FullScreenCallback {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final boolean logEvents;
     public final InterstitialAdManager splash;
@@ -28,9 +28,10 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override // app.callbacks.FullScreenCallback
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // The global flag is cleared first so other code can show ads again.
-        AdState.adShowing = false;
+        AdState.interstitialShowing = false;
+        AdState.syncShowState();
         InterstitialAdManager interstitialAdManager = this.splash;
         // The ad is cleared so the used ad is never shown twice.
         interstitialAdManager.interstitialAd = null;
@@ -48,13 +49,14 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override // app.callbacks.FullScreenCallback
-    public final void onAdFailedToShow(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         if (this.logEvents) {
             EventLogger.logEvent("splashInterstitialOnAdFailToShow");
         }
         InterstitialAdManager interstitialAdManager = this.splash;
         interstitialAdManager.interstitialAd = null;
-        AdState.adShowing = false;
+        AdState.interstitialShowing = false;
+        AdState.syncShowState();
         I1_2 dialogHelper = interstitialAdManager.adHelper;
         if (dialogHelper != null) {
             dialogHelper.m(this.activity);
@@ -66,9 +68,10 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override // app.callbacks.FullScreenCallback
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         // The ad is cleared once shown, so a new one must be loaded for the next show.
-        AdState.adShowing = true;
+        AdState.interstitialShowing = true;
+        AdState.syncShowState();
         if (this.logEvents) {
             EventLogger.logEvent("splashInterstitialOnAdShow");
         }

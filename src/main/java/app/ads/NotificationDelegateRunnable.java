@@ -6,11 +6,9 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.C_2;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
-import app.notifications.NotificationProxy;
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One runnable with two uses chosen by type: 0 shows the splash interstitial, 1 sets the
@@ -55,19 +53,19 @@ public final class NotificationDelegateRunnable implements Runnable {
             default:
                 Context context = (Context) this.target;
                 boolean proxyEnabled = this.enabled;
-                CompletionSource completionSource = (CompletionSource) this.extra;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.extra;
                 try {
                     // Only the app itself may change its notification delegate
                     if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
-                        SharedPreferences.Editor editor = C_2.h(context).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
                         // The initialized flag is written before the delegate changes.
                         editor.putBoolean("proxy_notification_initialized", true);
                         editor.apply();
                         NotificationManager systemService = context.getSystemService(NotificationManager.class);
                         if (proxyEnabled) {
-                            NotificationProxy.enableProxy(systemService);
+                            systemService.setNotificationDelegate("com.google.android.gms");
                         } else if ("com.google.android.gms".equals(systemService.getNotificationDelegate())) {
-                            NotificationProxy.disableProxy(systemService);
+                            systemService.setNotificationDelegate(null);
                         }
                     } else {
                         Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
@@ -81,7 +79,7 @@ public final class NotificationDelegateRunnable implements Runnable {
         }
     }
 
-    public NotificationDelegateRunnable(Context context, boolean proxyEnabled, CompletionSource completionSource) {
+    public NotificationDelegateRunnable(Context context, boolean proxyEnabled, TaskCompletionSource completionSource) {
         this.type = 1;
         this.target = context;
         this.enabled = proxyEnabled;

@@ -1,8 +1,8 @@
 package app.battery;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryInfo {
     public final String health;
@@ -15,7 +15,7 @@ public final class BatteryInfo {
     public final boolean charging;
 
     public BatteryInfo(int level, float voltage, int temperature, boolean charging, long capacity, String technology, String health, String remainingChargingTime) {
-        Intrinsics.e("remainingChargingTime", remainingChargingTime);
+        Intrinsics.checkNotNullParameter(remainingChargingTime, "remainingChargingTime");
         this.level = level;
         this.voltage = voltage;
         this.temperature = temperature;
@@ -49,13 +49,13 @@ public final class BatteryInfo {
         if (this.capacity != batteryInfo.capacity) {
             return false;
         }
-        if (!Intrinsics.a(this.technology, batteryInfo.technology)) {
+        if (!Intrinsics.areEqual(this.technology, batteryInfo.technology)) {
             return false;
         }
-        if (!Intrinsics.a(this.health, batteryInfo.health)) {
+        if (!Intrinsics.areEqual(this.health, batteryInfo.health)) {
             return false;
         }
-        if (!Intrinsics.a(this.remainingChargingTime, batteryInfo.remainingChargingTime)) {
+        if (!Intrinsics.areEqual(this.remainingChargingTime, batteryInfo.remainingChargingTime)) {
             return false;
         }
         return true;
@@ -67,7 +67,7 @@ public final class BatteryInfo {
         int hashCode3 = Integer.hashCode(this.temperature);
         int hashCode4 = Boolean.hashCode(this.charging);
         int hashCode5 = Long.hashCode(this.capacity);
-        return this.remainingChargingTime.hashCode() + HashCombiner.combine(HashCombiner.combine((hashCode5 + ((hashCode4 + ((hashCode3 + ((hashCode2 + hashCode) * 31)) * 31)) * 31)) * 31, 31, this.technology), 31, this.health);
+        return this.remainingChargingTime.hashCode() + HashCodes.combine(HashCodes.combine((hashCode5 + ((hashCode4 + ((hashCode3 + ((hashCode2 + hashCode) * 31)) * 31)) * 31)) * 31, 31, this.technology), 31, this.health);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannedTextSerializer implements nl {
     public final int kind;
@@ -53,7 +53,7 @@ public final class SpannedTextSerializer implements nl {
 
     public SpannedTextSerializer(Context context) {
         this.kind = 0;
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.payload = context;
         this.index = -1;
     }

@@ -1,9 +1,12 @@
 package app.batteryinfo;
 
-import B4.u0_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +20,7 @@ import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
-import databinding.RecordJunkContinuation;
+import databinding.FragmentBatteryInfoBinding;
 
 import services.AppService;
 
@@ -26,24 +29,24 @@ import services.AppService;
  * BatteryInfoUpdate requires.
  */
 public abstract class HiltBatteryInfoFragmentBase extends BaseFragment {
-    public a7.h_2 componentManager4;
+    public ContextWrapper componentManager4;
     public boolean disableGetContext;
     public boolean injected18 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 contextWrapper = this.componentManager4;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager4;
         // The wrapper is bound to the first activity; attaching later to a different one fails
         // this check.
-        c4.b_2.d(contextWrapper == null || a7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // Either attach callback may come first; the null check and the flag keep setup to a
         // single run.
@@ -51,14 +54,14 @@ public abstract class HiltBatteryInfoFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context y() {
-        if (super.y() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             // Returns null while detached, unless disableGetContext was set when the wrapper was
             // made.
             return null;
@@ -73,16 +76,16 @@ public abstract class HiltBatteryInfoFragmentBase extends BaseFragment {
             // The flag is set before the fields are filled, so a provider that throws leaves
             // injection partly done and it is not retried.
             this.injected18 = true;
-            BatteryInfoFragmentInjector injector = (BatteryInfoFragmentInjector) f();
+            BatteryInfoFragmentInjector injector = (BatteryInfoFragmentInjector) generatedComponent();
             BatteryInfoFragment fragment = (BatteryInfoFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent = component.appComponent;
             fragment.appHelper = (AppHelper) appComponent.appHelperProvider.get();
             fragment.preferences = appComponent.preferences();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
-            fragment.binding = (RecordJunkContinuation) component.batteryInfoBindingProvider.get();
-            Context context = appComponent.applicationContextModule.v;
-            c8.b_2.h(context);
+            fragment.binding = (FragmentBatteryInfoBinding) component.batteryInfoBindingProvider.get();
+            Context context = appComponent.context;
+            dagger.internal.Preconditions.checkNotNullFromComponent(context);
             // The manager is made from the application context, not the activity, so it does not
             // hold the activity.
             fragment.batteryInfoManager = new SpannedTextSerializer(context);
@@ -91,8 +94,8 @@ public abstract class HiltBatteryInfoFragmentBase extends BaseFragment {
 
     public final void ensureComponentManager() {
         if (this.componentManager4 == null) {
-            this.componentManager4 = new a7.h_2(super.y(), this);
-            this.disableGetContext = u0_2.s(super.y());
+            this.componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

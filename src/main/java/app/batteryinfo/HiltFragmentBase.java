@@ -1,9 +1,12 @@
 package app.batteryinfo;
 
-import B4.u0_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +18,7 @@ import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
-import databinding.ScanHost2;
+import databinding.FragmentAnalyzingBatteryInfoBinding;
 
 import services.AppService;
 
@@ -24,17 +27,17 @@ import services.AppService;
  * instance.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
-    public a7.h_2 componentManager3;
+    public ContextWrapper componentManager3;
     public boolean disableGetContext;
     public boolean injected17 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 contextWrapper = this.componentManager3;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager3;
         // The wrapper is bound to the first activity; attaching later to a different one fails
         // this check.
-        c4.b_2.d(contextWrapper == null || a7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Either attach callback may come first; the null check and the flag keep setup to a
         // single run.
@@ -42,24 +45,24 @@ public abstract class HiltFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapper so views inflated by the fragment see the same
         // context.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null while detached, unless disableGetContext was set when the wrapper was made.
-        if (super.y() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentManager();
@@ -70,7 +73,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void injectIfNeeded() {
         if (!this.injected17) {
             this.injected17 = true;
-            AnalyzingBatteryInfoInjector injector = (AnalyzingBatteryInfoInjector) f();
+            AnalyzingBatteryInfoInjector injector = (AnalyzingBatteryInfoInjector) generatedComponent();
             // This cast assumes the only subclass is AnalyzingBatteryInfo; any other subclass
             // throws ClassCastException here.
             AnalyzingBatteryInfo info = (AnalyzingBatteryInfo) this;
@@ -79,14 +82,14 @@ public abstract class HiltFragmentBase extends BaseFragment {
             info.appHelper = (AppHelper) appComponent.appHelperProvider.get();
             info.preferences = appComponent.preferences();
             info.appService = (AppService) appComponent.appServiceProvider.get();
-            info.binding = (ScanHost2) component.analyzingBatteryInfoBindingProvider.get();
+            info.binding = (FragmentAnalyzingBatteryInfoBinding) component.analyzingBatteryInfoBindingProvider.get();
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager3 == null) {
-            this.componentManager3 = new a7.h_2(super.y(), this);
-            this.disableGetContext = u0_2.s(super.y());
+            this.componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.batteryinfo;
 
-import B4.u0_2;
-
 import lannonex.adapter.AppListAdapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +20,7 @@ import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
-import databinding.PowerSwitchModeBinding;
+import databinding.FragmentPowerSwitchModeBinding;
 
 import services.AppService;
 
@@ -26,24 +29,24 @@ import services.AppService;
  * PowerModeSelectionUpdate requires.
  */
 public abstract class HiltPowerSwitchFragmentBase extends BaseFragment {
-    public a7.h_2 componentManager5;
+    public ContextWrapper componentManager5;
     public boolean disableGetContext;
     public boolean injected19 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 contextWrapper = this.componentManager5;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager5;
         // The wrapper is bound to the first activity; attaching later to a different one fails
         // this check.
-        c4.b_2.d(contextWrapper == null || a7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // Either attach callback may come first; the null check and the flag keep setup to a
         // single run.
@@ -51,14 +54,14 @@ public abstract class HiltPowerSwitchFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context y() {
-        if (super.y() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             // Returns null while detached, unless disableGetContext was set when the wrapper was
             // made.
             return null;
@@ -71,24 +74,24 @@ public abstract class HiltPowerSwitchFragmentBase extends BaseFragment {
     public final void injectIfNeeded() {
         if (!this.injected19) {
             this.injected19 = true;
-            PowerSwitchModeFragmentInjector injector = (PowerSwitchModeFragmentInjector) f();
+            PowerSwitchModeFragmentInjector injector = (PowerSwitchModeFragmentInjector) generatedComponent();
             PowerSwitchModeFragment fragment = (PowerSwitchModeFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent = component.appComponent;
             fragment.appHelper = (AppHelper) appComponent.appHelperProvider.get();
             fragment.preferences = appComponent.preferences();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
-            fragment.binding = (PowerSwitchModeBinding) component.powerSwitchModeBindingProvider.get();
+            fragment.binding = (FragmentPowerSwitchModeBinding) component.powerSwitchModeBindingProvider.get();
             // A new adapter is built for each fragment instance, using the shared image loader and
             // preferences.
-            fragment.powerModeItemsAdapter = new AppListAdapter((com.bumptech.glide.l_2) appComponent.glideProvider.get(), appComponent.preferences());
+            fragment.powerModeItemsAdapter = new AppListAdapter((com.bumptech.glide.RequestManager) appComponent.glideProvider.get(), appComponent.preferences());
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager5 == null) {
-            this.componentManager5 = new a7.h_2(super.y(), this);
-            this.disableGetContext = u0_2.s(super.y());
+            this.componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

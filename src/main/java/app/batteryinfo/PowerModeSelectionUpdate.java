@@ -1,5 +1,12 @@
 package app.batteryinfo;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import lannonex.adapter.AppListAdapter;
 import lannonex.adapter.NotifyPositionsRunnable;
 
@@ -13,7 +20,6 @@ import java.util.List;
 
 import model.BatteryMode;
 
-import r7.p_2;
 
 import state.BatteryState;
 
@@ -21,46 +27,46 @@ import state.BatteryState;
  * Coroutine block that pushes each BatteryState into the adapter, marks the saved mode and
  * refreshes the changed rows.
  */
-public final class PowerModeSelectionUpdate extends l7.g_2 implements p_2 {
+public final class PowerModeSelectionUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PowerSwitchModeFragment fragment;
 
-    public PowerModeSelectionUpdate(PowerSwitchModeFragment powerSwitchModeFragment, j7.d_2 continuation) {
+    public PowerModeSelectionUpdate(PowerSwitchModeFragment powerSwitchModeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = powerSwitchModeFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BatteryState batteryState = (BatteryState) obj;
-        PowerModeSelectionUpdate powerModeSelectionUpdate = (PowerModeSelectionUpdate) j((j7.d_2) obj2, batteryState);
-        f7.l_2 unit = f7.l_2.a;
-        powerModeSelectionUpdate.m(unit);
+        PowerModeSelectionUpdate powerModeSelectionUpdate = (PowerModeSelectionUpdate) create(batteryState, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        powerModeSelectionUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PowerModeSelectionUpdate powerModeSelectionUpdate = new PowerModeSelectionUpdate(this.fragment, continuation);
         powerModeSelectionUpdate.items = obj;
         return powerModeSelectionUpdate;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BatteryState batteryState = (BatteryState) this.items;
         PowerSwitchModeFragment powerSwitchModeFragment = this.fragment;
         AppListAdapter appListAdapter = powerSwitchModeFragment.powerModeItemsAdapter;
         if (appListAdapter == null) {
-            s7.h_2.h("powerModeItemsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("powerModeItemsAdapter");
             throw null;
         }
         List list = batteryState.powerModeItems;
-        s7.h_2.e("powerModeItems", list);
+        Intrinsics.checkNotNullParameter(list, "powerModeItems");
         // The saved mode name is checked by hash first and then by equals; an unknown or missing
         // name falls back to DEFAULT.
-        String string = String.valueOf(((SharedPreferences) appListAdapter.clickListener.v).getString("selectedBatteryMode", "DEFAULT"));
+        String string = String.valueOf(((SharedPreferences) appListAdapter.clickListener.preferences).getString("selectedBatteryMode", "DEFAULT"));
         int hashCode = string.hashCode();
         BatteryMode batteryMode = BatteryMode.DEFAULT;
         if (hashCode != -2032180703) {
@@ -82,10 +88,10 @@ public final class PowerModeSelectionUpdate extends l7.g_2 implements p_2 {
         // The filter is set before the list is submitted so the rows are bound with the current
         // selection.
         appListAdapter.filter = batteryMode;
-        appListAdapter.m(list);
+        appListAdapter.submitList(list);
         // Row refresh is delayed 50 ms on the main thread, giving the submitted list time to apply
         // before the previous and current positions are notified.
         new Handler(Looper.getMainLooper()).postDelayed(new NotifyPositionsRunnable(batteryState.previousPosition, appListAdapter, batteryState.currentPosition), 50L);
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.batteryinfo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.battery_info.PowerSwitchModeFragment;
 
 /**
  * Lazy supplier for the fragment's view model: index 0 returns q(), 1 returns h(), and any other
  * value returns g() of c0().
  */
-public final class PowerSwitchTabViewModelProvider extends s7.i implements r7.a_2 {
+public final class PowerSwitchTabViewModelProvider extends Lambda implements Function0 {
     public final int tabIndex;
     public final PowerSwitchModeFragment fragment;
 
@@ -17,14 +20,14 @@ public final class PowerSwitchTabViewModelProvider extends s7.i implements r7.a_
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.tabIndex) {
             case 0:
-                return this.fragment.c0().q();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.c0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.c0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

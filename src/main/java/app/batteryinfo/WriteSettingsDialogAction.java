@@ -17,11 +17,17 @@ import app.common.PermissionRequestListener;
 
 import app.cleaner.SwitchTask;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import settings.WriteSettingsPrompt;
+
 /**
  * Applies the chosen power mode when system settings may be written; otherwise asks for the
  * permission in a dialog.
  */
-public final class WriteSettingsDialogAction implements r7.a_2 {
+public final class WriteSettingsDialogAction implements Function0 {
     public final int mode;
     public final PowerSwitchModeFragment fragment;
 
@@ -31,7 +37,7 @@ public final class WriteSettingsDialogAction implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         PowerSwitchModeFragment fragment = this.fragment;
         Activity activity = fragment.getHostActivity();
         SwitchTask task = new SwitchTask(fragment, 16);
@@ -40,7 +46,7 @@ public final class WriteSettingsDialogAction implements r7.a_2 {
         if (Settings.System.canWrite(activity)) {
             fragment.getViewModel().applyPowerMode(fragment.getHostActivity(), this.mode);
         } else {
-            PermissionRequestListener listener = new PermissionRequestListener(task, activity);
+            PermissionRequestListener listener = new PermissionRequestListener(new WriteSettingsPrompt(task), activity);
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_write_setting_permission);
             Window window = dialog.getWindow();
@@ -54,10 +60,10 @@ public final class WriteSettingsDialogAction implements r7.a_2 {
                 window2.setLayout(-1, -2);
             }
             View findViewById = dialog.findViewById(R.id.tv_go_setting);
-            s7.h_2.d("findViewById(...)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             TextView textView = (TextView) findViewById;
             View findViewById2 = dialog.findViewById(R.id.iv_close);
-            s7.h_2.d("findViewById(...)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             ImageView imageView = (ImageView) findViewById2;
             // Both buttons share one listener; the last argument tells the go-to-settings button
             // (0) from the close button (1).
@@ -72,6 +78,6 @@ public final class WriteSettingsDialogAction implements r7.a_2 {
             } catch (Exception unused) {
             }
         }
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

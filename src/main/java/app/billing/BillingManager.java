@@ -1,76 +1,81 @@
 package app.billing;
 
-import builders.ProductTypeBuilder;
 
-import coroutines.ApplicationScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import result.BillingResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import ads.core.TaggedHolder;
 
 import app.common.NetworkInfo2;
-import app.speedtest.QueryPurchasesParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.billingclient.api.Purchase;
 
-import flow.EventFlow;
-import flow.MutableState;
-import flow.ScanCallback;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import actions.ScreenAction;
+import app.util.ScreenAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.ConsumeParams;
+import com.android.billingclient.api.ConsumeParams;
 
-import tasks.ClientBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
-import billingclient.BillingClient;
-import billingclient.ProductDetails;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     public final Channel eventChannel;
-    public final EventFlow eventFlow;
-    public final MutableState priceState;
-    public final ScanCallback priceFlow;
+    public final Flow eventFlow;
+    public final MutableStateFlow priceState;
+    public final StateFlow priceFlow;
     public final NetworkInfo2 internetController;
     public BillingClient billingClient;
     public boolean connectionStarted;
     public ProductDetails removeAdsPurchase;
     public final Context context;
     public final AppSettings storage;
-    public final ApplicationScope scope;
+    public final CoroutineScope scope;
 
     public BillingManager(Context context, NetworkInfo2 networkInfo2, AppSettings appSettings,
-            ApplicationScope applicationScope) {
-        Intrinsics.e("context", context);
-        Intrinsics.e("internetController", networkInfo2);
-        Intrinsics.e("coroutineScope", applicationScope);
+            CoroutineScope applicationScope) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(networkInfo2, "internetController");
+        Intrinsics.checkNotNullParameter(applicationScope, "coroutineScope");
         this.context = context;
         this.internetController = networkInfo2;
         this.storage = appSettings;
         this.scope = applicationScope;
         PurchasePriceModel purchasePriceModel = new PurchasePriceModel(null);
-        this.priceState = new MutableState(purchasePriceModel);
-        this.priceFlow = new ScanCallback(this.priceState);
-        this.eventChannel = ChannelFactory.create(0, 0, 7);
-        this.eventFlow = new EventFlow(this.eventChannel);
+        this.priceState = StateFlowKt.MutableStateFlow(purchasePriceModel);
+        this.priceFlow = FlowKt.asStateFlow(this.priceState);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
     }
 
     public static final void queryPurchases(BillingManager billingManager) {
@@ -79,14 +84,11 @@ public final class BillingManager {
             if (billingClient != null) {
                 try {
                     if (billingClient == null) {
-                        Intrinsics.h("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
-                    ProductTypeBuilder builder = new ProductTypeBuilder();
-                    builder.productType = "inapp";
-                    QueryPurchasesParams queryParams = new QueryPurchasesParams();
-                    queryParams.u = builder.productType;
-                    billingClient.c(queryParams, new ScreenAction(billingManager, 18));
+                    QueryPurchasesParams queryParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+                    billingClient.queryPurchasesAsync(queryParams, new ScreenAction(billingManager, 18));
                 } catch (Exception unused) {
                 }
             }
@@ -98,20 +100,16 @@ public final class BillingManager {
         try {
             if (billingManager.billingClient == null) {
                 Context context = billingManager.context;
-                ClientBuilder clientBuilder = new ClientBuilder(25);
-                if (context == null) {
-                    throw new IllegalArgumentException("Please provide a valid Context.");
-                }
-                billingManager.billingClient = new BillingClient(clientBuilder, context, billingManager);
+                billingManager.billingClient = BillingClient.newBuilder(context).setListener(billingManager).enablePendingPurchases().build();
             }
             if (!billingManager.connectionStarted) {
                 BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
-                    Intrinsics.h("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                if (!billingClient.a()) {
-                    billingClient.d(new TaggedHolder(billingManager, 17));
+                if (!billingClient.isReady()) {
+                    billingClient.startConnection(new TaggedHolder(billingManager, 17));
                 }
             }
         } catch (Exception unused) {
@@ -126,9 +124,16 @@ public final class BillingManager {
                     break;
                 }
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.c.optInt("purchaseState", 1) != 4) {
+                // The purchase's JSON (Purchase.getOriginalJson), read as the Play library does.
+                JSONObject purchaseJson;
+                try {
+                    purchaseJson = new JSONObject(purchase.getOriginalJson());
+                } catch (JSONException e) {
+                    continue;
+                }
+                if (purchaseJson.optInt("purchaseState", 1) != 4) {
                     ArrayList arrayList = new ArrayList();
-                    JSONObject json = purchase.c;
+                    JSONObject json = purchaseJson;
                     if (json.has("productIds")) {
                         JSONArray productIds = json.optJSONArray("productIds");
                         if (productIds != null) {
@@ -144,15 +149,14 @@ public final class BillingManager {
                             SharedPreferences.Editor edit = ((SharedPreferences) this.storage.preferences).edit();
                             edit.putBoolean("appPurchased", true);
                             edit.apply();
-                            CoroutineLauncher.launch(this.scope, null, 0, new EnabledStateUpdater(this, null), 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnabledStateUpdater(this, null));
                         } else {
                             try {
                                 if ((this.billingClient == null ? 1 : 0) == 0) {
                                     String token = json.optString("token", json.optString("purchaseToken"));
                                     if (token != null) {
-                                        ConsumeParams consumeParams = new ConsumeParams(4);
-                                        consumeParams.v = token;
-                                        CoroutineLauncher.launch(this.scope, null, 0, new ConsumeTokenJob(this, consumeParams, null), 3);
+                                        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+                                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeTokenJob(this, consumeParams, null));
                                     } else {
                                         throw new IllegalArgumentException("Purchase token must be set");
                                     }
@@ -169,8 +173,8 @@ public final class BillingManager {
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Intrinsics.e("billingResult", billingResult);
-        if (billingResult.c == 0) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             handlePurchases(list);
         }
     }

@@ -1,18 +1,18 @@
 package app.billing;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.ApiKeyStore;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConnectAndQueryJob extends SuspendLambda implements SuspendFunction2 {
+public final class ConnectAndQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
 
     public ConnectAndQueryJob(BillingManager billingManager,
@@ -22,23 +22,23 @@ public final class ConnectAndQueryJob extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ConnectAndQueryJob) j((Continuation) obj2, (ApplicationScope) obj)).m(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectAndQueryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectAndQueryJob(manager, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        ApiKeyStore.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = this.manager;
         BillingManager.startConnection(billingManager);
         if (billingManager.removeAdsPurchase == null) {
             BillingManager.queryPurchases(billingManager);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

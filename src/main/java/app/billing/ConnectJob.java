@@ -1,18 +1,18 @@
 package app.billing;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.ApiKeyStore;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConnectJob extends SuspendLambda implements SuspendFunction2 {
+public final class ConnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
 
     public ConnectJob(BillingManager billingManager, Continuation continuation) {
@@ -21,19 +21,19 @@ public final class ConnectJob extends SuspendLambda implements SuspendFunction2 
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ConnectJob) j((Continuation) obj2, (ApplicationScope) obj)).m(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectJob(manager, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        ApiKeyStore.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BillingManager.startConnection(manager);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

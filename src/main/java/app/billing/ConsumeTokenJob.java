@@ -1,34 +1,28 @@
 package app.billing;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import params.ConsumeParams;
+import com.android.billingclient.api.ConsumeParams;
 
-import result.BillingResult;
 
-import callbacks.ConsumeRunnable;
 
-import util.ApiKeyStore;
+import kotlin.ResultKt;
 
-import android.text.TextUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.RetryRunnable;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import billingclient.BillingClient;
-import billingclient.BillingEvents;
-import billingclient.BillingResults;
+import com.android.billingclient.api.BillingClient;
 
-public final class ConsumeTokenJob extends SuspendLambda implements SuspendFunction2 {
+public final class ConsumeTokenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final ConsumeParams request;
 
@@ -40,46 +34,28 @@ public final class ConsumeTokenJob extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ConsumeTokenJob) j((Continuation) obj2, (ApplicationScope) obj)).m(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConsumeTokenJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConsumeTokenJob(manager, request, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        ApiKeyStore.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = this.manager;
         BillingClient billingClient = billingManager.billingClient;
         if (billingClient == null) {
-            Intrinsics.h("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         PurchaseHandler purchaseHandler = new PurchaseHandler(billingManager);
-        if (!billingClient.a()) {
-            BillingResult billingResult = BillingResults.serviceDisconnected;
-            billingClient.i(BillingEvents.create(2, 3, billingResult));
-            purchaseHandler.onPurchaseSuccess(billingResult);
-        } else {
-            ConsumeParams consumeParams = this.request;
-            if (TextUtils.isEmpty(consumeParams.v)) {
-                com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid purchase token.");
-                BillingResult billingResult2 = BillingResults.missingPurchaseToken;
-                billingClient.i(BillingEvents.create(26, 3, billingResult2));
-                purchaseHandler.onPurchaseSuccess(billingResult2);
-            } else if (!billingClient.l) {
-                BillingResult billingResult3 = BillingResults.featureNotSupported;
-                billingClient.i(BillingEvents.create(27, 3, billingResult3));
-                purchaseHandler.onPurchaseSuccess(billingResult3);
-            } else if (billingClient.h(new ConsumeRunnable(billingClient, consumeParams, purchaseHandler, 13), 30000L, new RetryRunnable(billingClient, purchaseHandler, 27, false), billingClient.e()) == null) {
-                BillingResult failure = billingClient.g();
-                billingClient.i(BillingEvents.create(25, 3, failure));
-                purchaseHandler.onPurchaseSuccess(failure);
-            }
-        }
-        return Unit.a;
+        // The client answers a disconnected service, a missing token or the consume result
+        // through purchaseHandler.onConsumeResponse.
+        billingClient.consumeAsync(this.request, purchaseHandler);
+        return Unit.INSTANCE;
     }
 }

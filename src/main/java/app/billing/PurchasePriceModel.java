@@ -1,13 +1,13 @@
 package app.billing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import billingclient.OfferDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 
 public final class PurchasePriceModel {
-    public final OfferDetails offerDetails;
+    public final OneTimePurchaseOfferDetails offerDetails;
 
-    public PurchasePriceModel(OfferDetails offerDetails) {
+    public PurchasePriceModel(OneTimePurchaseOfferDetails offerDetails) {
         this.offerDetails = offerDetails;
     }
 
@@ -19,14 +19,14 @@ public final class PurchasePriceModel {
             return false;
         }
         PurchasePriceModel purchasePriceModel = (PurchasePriceModel) obj;
-        if (!Intrinsics.a(this.offerDetails, purchasePriceModel.offerDetails)) {
+        if (!Intrinsics.areEqual(this.offerDetails, purchasePriceModel.offerDetails)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        OfferDetails offerDetails2 = this.offerDetails;
+        OneTimePurchaseOfferDetails offerDetails2 = this.offerDetails;
         if (offerDetails2 == null) {
             return 0;
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixResolvedFragment;
 
-import navigation.CloseableUtils;
+import utils.CloseableUtils;
 
-import t0.E_2;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the resolved screen; cases 0 and 1 act the same.
@@ -27,8 +27,8 @@ public final class ResolvedClickListener implements View.OnClickListener {
             case 1: fragment.showBackInterstitial(); break;
             // Any other caseId navigates back, but only when a navigation controller is found.
             default: {
-                E_2 controller = CloseableUtils.findNavController(fragment);
-                if (controller != null) controller.o();
+                NavController controller = CloseableUtils.findNavController(fragment);
+                if (controller != null) controller.navigateUp();
                 break;
             }
         }

@@ -11,9 +11,9 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps
 
 import java.util.ArrayList;
 
-import screen.ScreenAction;
+import app.util.ScreenAction;
 
-import state.AdState;
+import ads.AdState;
 
 /**
  * Click handler for the result screen: 0 shows the back interstitial, 1 toggles the list, anything
@@ -37,7 +37,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Shows the interstitial without the navigation controller check used on the
                 // deferred path.
                 self.getInterstitialController().showInterstitial(
-                        self.m0(),
+                        self.requireActivity(),
                         AdState.telvoLixBackAd,
                         "KEY_FOR_APPS_SCAN_BACK_INTER",
                         new ScreenAction(self, 3),
@@ -49,14 +49,14 @@ public final class ResultClickListener implements View.OnClickListener {
                 ArrayList list = TelvoLixResultFragment.telvoLix;
                 RecyclerView recyclerview1 = self.getBinding().recyclerview;
                 // The view is checked for null on each read from the binding.
-                s7.h_2.d("recyclerview", recyclerview1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerview1, "recyclerview");
                 RecyclerView recyclerview2 = self.getBinding().recyclerview;
-                s7.h_2.d("recyclerview", recyclerview2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerview2, "recyclerview");
                 // Visibility 0 is View.VISIBLE, so a shown list is hidden and a hidden one is
                 // shown.
                 UiUtils.setVisible(recyclerview1, !(recyclerview2.getVisibility() == 0));
                 RecyclerView recyclerview3 = self.getBinding().recyclerview;
-                s7.h_2.d("recyclerview", recyclerview3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerview3, "recyclerview");
                 // The icon follows the new visibility, read again after the toggle.
                 if (recyclerview3.getVisibility() == 0) {
                     ImageView imageView = self.getBinding().expandIcon;

@@ -2,6 +2,7 @@ package app.cleaner
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import app.telvolix.scanning.TelvoLixScanningViewModel
 
 /**
@@ -9,6 +10,6 @@ import app.telvolix.scanning.TelvoLixScanningViewModel
  * each state to the collector bound to this fragment.
  */
 suspend fun CoroutineScope.startScanning(fragment: TelvoLixScanningFragment) {
-    val viewModel: TelvoLixScanningViewModel = fragment.scanViewModel()
-    E7.P_2.f(E7.d_2(viewModel.uiState), ScanStateCollector(fragment, null))
+    val viewModel: TelvoLixScanningViewModel = fragment.getViewModel()
+    viewModel.events.collectLatest(TelvoLixIconCollector(fragment, null) as suspend (Long) -> Unit)
 }

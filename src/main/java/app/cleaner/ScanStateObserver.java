@@ -1,8 +1,7 @@
 package app.cleaner;
 
-import coroutine.ApplicationScope;
-import coroutine.BooleanSetting;
-import coroutine.SettingKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.telvolix.scanning.TelvoLixScanningState;
 
@@ -10,19 +9,19 @@ import app.navigation.actions.TelvoLixResultAction;
 
 import ads.core.TaggedHolder;
 
-import extensions.CloseableUtils;
+import utils.CloseableUtils;
 
-import support.ApiKeyStore;
+import kotlin.ResultKt;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
-import kotlincont.Resumable;
+import kotlin.coroutines.Continuation;
 
-import kotlincoroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinfn.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
 
@@ -30,13 +29,13 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps
  * Collects scan states. It updates the status text and opens the result screen once, when the scan
  * finishes.
  */
-public final class ScanStateObserver extends SuspendTask implements SuspendFunction2 {
+public final class ScanStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final TelvoLixScanningFragment fragment;
-    public final ApplicationScope scope;
+    public final CoroutineScope scope;
 
-    public ScanStateObserver(TelvoLixScanningFragment telvoLixScanningFragment, ApplicationScope applicationScope, Resumable continuation) {
+    public ScanStateObserver(TelvoLixScanningFragment telvoLixScanningFragment, CoroutineScope applicationScope, Continuation continuation) {
         super(2, continuation);
         this.fragment = telvoLixScanningFragment;
         this.scope = applicationScope;
@@ -45,14 +44,14 @@ public final class ScanStateObserver extends SuspendTask implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         TelvoLixScanningState state = (TelvoLixScanningState) obj;
-        ScanStateObserver observer = (ScanStateObserver) create((Resumable) continuation, state);
-        UnitValue unit = UnitValue.INSTANCE;
+        ScanStateObserver observer = (ScanStateObserver) create(state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanStateObserver scanStateObserver = new ScanStateObserver(this.fragment, this.scope, continuation);
         // Holds the emitted state, which invokeSuspend reads.
         scanStateObserver.value = obj;
@@ -61,29 +60,29 @@ public final class ScanStateObserver extends SuspendTask implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ApiKeyStore.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         TelvoLixScanningState telvoLixScanningState = (TelvoLixScanningState) this.value;
-        this.fragment.getBinding().statusText.setText(telvoLixScanningState.statusText);
+        this.fragment.getBinding().statusText.setText(telvoLixScanningState.percentage);
         // resultShown is set before navigating, so repeated finished states do nothing. The
         // finished state is also kept in the static lastState.
-        if (telvoLixScanningState.isFinished && !this.fragment.resultShown) {
-            TelvoLixScanningFragment.lastState = telvoLixScanningState;
+        if (telvoLixScanningState.scanFinished && !this.fragment.resultShown) {
+            TelvoLixScanningFragment.lastState = TelvoLixScanningFragment.scanState = telvoLixScanningState;
             this.fragment.resultShown = true;
             TelvoLixResultAction telvoLixResultAction = new TelvoLixResultAction();
-            BooleanSetting booleanSetting = (BooleanSetting) this.scope.getCoroutineContext().get(SettingKey.INSTANCE);
+            Job booleanSetting = (Job) this.scope.getCoroutineContext().get(Job.Key);
             // With no setting in the context, navigation defaults to enabled. A back-press in
             // progress, where canNavigate is false, blocks navigation.
-            if ((booleanSetting != null ? booleanSetting.isEnabled() : true) && TelvoLixScanningFragment.canNavigate) {
+            if ((booleanSetting != null ? booleanSetting.isActive() : true) && TelvoLixScanningFragment.canNavigate) {
                 CloseableUtils.navigateSafely(this.fragment, telvoLixResultAction);
                 TaggedHolder dialogUtils = this.fragment.dialogUtils;
                 // dialogUtils must be initialised by this point; otherwise this throws.
                 if (dialogUtils == null) {
-                    RuntimeChecks.throwUninitialized("dialogUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                     throw null;
                 }
                 dialogUtils.dismiss();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cleaner;
 
-import kotlinjvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfn.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
 
@@ -10,7 +10,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps
  * Supplies a value from the host activity, selected by kind; requireActivity throws if the
  * fragment is detached.
  */
-public final class ScanViewModelProvider extends ArityLambda implements NoArgFunction {
+public final class ScanViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final TelvoLixScanningFragment fragment;
 
@@ -24,11 +24,11 @@ public final class ScanViewModelProvider extends ArityLambda implements NoArgFun
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.requireActivity().q();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.cleaner;
 
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import databinding.LargeAppsScanningBinding;
+import R5.TelvoLixScanningBinding;
 
 import app.telvolix.scanning.TelvoLixScanningState;
 
@@ -10,21 +10,20 @@ import app.navigation.actions.TelvoLixResultAction;
 
 import app.results.list.MediaAdapter;
 
-import extensions.CloseableUtils;
+import utils.CloseableUtils;
 
-import support.ApiKeyStore;
+import kotlin.ResultKt;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
-import kotlincollections.CollectionUtils;
 
-import kotlincont.Resumable;
+import kotlin.coroutines.Continuation;
 
-import kotlincoroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinfn.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -38,10 +37,10 @@ import java.util.List;
  * Runs once per tick. While the scan state carries an icon, each tick adds that icon and moves the
  * highlight forward by one.
  */
-public final class TelvoLixIconCollector extends SuspendTask implements SuspendFunction2 {
+public final class TelvoLixIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelvoLixScanningFragment fragment;
 
-    public TelvoLixIconCollector(TelvoLixScanningFragment telvoLixScanningFragment, Resumable continuation) {
+    public TelvoLixIconCollector(TelvoLixScanningFragment telvoLixScanningFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = telvoLixScanningFragment;
     }
@@ -49,24 +48,24 @@ public final class TelvoLixIconCollector extends SuspendTask implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Long tick = (Long) obj;
-        TelvoLixIconCollector collector = (TelvoLixIconCollector) create((Resumable) continuation, tick);
-        UnitValue unit = UnitValue.INSTANCE;
+        TelvoLixIconCollector collector = (TelvoLixIconCollector) create(tick, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TelvoLixIconCollector(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ApiKeyStore.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         TelvoLixScanningState telvoLixScanningState = TelvoLixScanningFragment.lastState;
         TelvoLixScanningFragment fragment = this.fragment;
-        String totalCount = ((TelvoLixScanningState) fragment.getViewModel().state.getValue()).totalCount;
-        Drawable drawable = ((TelvoLixScanningState) fragment.getViewModel().state.getValue()).icon;
+        String totalCount = ((TelvoLixScanningState) fragment.getViewModel().uiState.getValue()).numberOfApps;
+        Drawable drawable = ((TelvoLixScanningState) fragment.getViewModel().uiState.getValue()).appIcon;
         if (drawable != null) {
             MediaAdapter iconAdapter = fragment.getIconAdapter();
             int previous = iconAdapter.selectedPosition;
@@ -78,22 +77,22 @@ public final class TelvoLixIconCollector extends SuspendTask implements SuspendF
                 iconAdapter.notifyItemChanged(previous);
                 iconAdapter.notifyItemChanged(next);
             }
-            DiffListAdapter diffListAdapter = fragment.getIconAdapter();
-            List currentList = diffListAdapter.differ.currentList;
+            ListAdapter diffListAdapter = fragment.getIconAdapter();
+            List currentList = diffListAdapter.getCurrentList();
 
             // The list is copied because the differ needs a new list instance to compute changes.
-            ArrayList icons = CollectionUtils.toMutableList((Collection) currentList);
+            ArrayList icons = new ArrayList((Collection) currentList);
             icons.add(drawable);
             diffListAdapter.submitList(icons);
-            LargeAppsScanningBinding binding = fragment.getBinding();
+            TelvoLixScanningBinding binding = fragment.getBinding();
             int position = fragment.getIconAdapter().selectedPosition;
-            binding.iconList.d0(position);
+            binding.iconList.smoothScrollToPosition(position);
             // totalCount is a string, so it is compared to the position as text. When they match,
             // for example "12" and 12, and the result flag is set, the result screen opens.
-            if (RuntimeChecks.areEqual(totalCount, String.valueOf(fragment.getIconAdapter().selectedPosition)) && fragment.resultShown) {
+            if (Intrinsics.areEqual(totalCount, String.valueOf(fragment.getIconAdapter().selectedPosition)) && fragment.resultShown) {
                 CloseableUtils.navigateSafely(fragment, new TelvoLixResultAction());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import app.common.NetworkInfo2;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
-import bindings.SizeVisitor;
+import R5.TelvoLixResolvedBinding;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixResolvedFragment;
 
-import state.AdState;
+import ads.AdState;
 
 /**
  * Base for the resolved screen: wires a per-fragment context wrapper and fills the concrete
@@ -24,12 +24,12 @@ public abstract class TelvoLixResolvedBase extends BaseFragment {
     public boolean injected4 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be re-attached to a different activity, since the cached context
         // wrapper still points at the first one; this check raises that case using the message
         // given.
-        c4.b_2.d(componentContext == null || a7.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The context is set up before injection so anything read during injection sees the
         // wrapped context.
@@ -37,18 +37,18 @@ public abstract class TelvoLixResolvedBase extends BaseFragment {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the wrapper as their context, not the bare activity
         // context.
-        LayoutInflater cloneInContext = inflater.cloneInContext(new a7.h_2(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return cloneInContext;
     }
 
@@ -57,40 +57,40 @@ public abstract class TelvoLixResolvedBase extends BaseFragment {
         // Both attach callbacks call this, so the flag keeps the fields from being filled twice.
         if (!injected4) {
             injected4 = true;
-            TelvoLixResolvedFragmentInjector hiltEntryPoint =
-                    ((TelvoLixResolvedFragmentInjector) f());
+            Object hiltEntryPoint =
+                    generatedComponent();
             // Only safe when the concrete subclass is TelvoLixResolvedFragment; any other
             // subclass fails this cast.
             TelvoLixResolvedFragment uiEntryPoint = (TelvoLixResolvedFragment) this;
             FragmentComponent fragmentComponentImpl = (FragmentComponent)hiltEntryPoint;
-            uiEntryPoint.networkInfo = (NetworkInfo2) fragmentComponentImpl.appComponent.networkInfoProvider.get();
+            uiEntryPoint.internetController = (NetworkInfo2) fragmentComponentImpl.appComponent.networkInfoProvider.get();
             uiEntryPoint.preferences = fragmentComponentImpl.appComponent.createPreferences();
-            uiEntryPoint.interstitialAdManager = (InterstitialAdManager) fragmentComponentImpl.appComponent.interstitialAdManagerProvider.get();
-            uiEntryPoint.sizeVisitor = (SizeVisitor) fragmentComponentImpl.provider9.get();
+            uiEntryPoint.interstitialController = (InterstitialAdManager) fragmentComponentImpl.appComponent.interstitialAdManagerProvider.get();
+            uiEntryPoint.binding = TelvoLixResolvedBinding.inflate(LayoutInflater.from(uiEntryPoint.requireActivity()));
         }
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context2 = super.y();
+            Context context2 = super.getContext();
 
-            componentContext = new a7.h_2(context2, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
             // The flag is read from the raw context before the wrapper is returned anywhere.
-            contextInjected = AdState.isContextFixDisabled(super.y());
+            contextInjected = AdState.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // With no host context and the flag false this stays null, as an unattached fragment
         // would; with the flag true a wrapper is built even then.
-        if (super.y() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initComponentContext();
         return componentContext;
     }
 
-    public a7.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
 }

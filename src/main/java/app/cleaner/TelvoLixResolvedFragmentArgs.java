@@ -7,11 +7,15 @@ import hashing.HashCodes;
 /**
  * Arguments for the resolved screen; all four are required and the two strings must not be null.
  */
-public final class TelvoLixResolvedFragmentArgs implements t0.g_2 {
+public final class TelvoLixResolvedFragmentArgs implements androidx.navigation.NavArgs {
     public final String telvoLix;
     public final String timeTaken;
     public final long bytes;
     public final boolean isTelvoLix;
+    /** The names the resolved screen reads: the time taken as title, the app count, the bytes. */
+    public final String title;
+    public final String appsCount;
+    public final long totalSize;
 
     public TelvoLixResolvedFragmentArgs(long bytes, String telvoLix,
             String timeTaken, boolean isTelvoLix) {
@@ -19,10 +23,13 @@ public final class TelvoLixResolvedFragmentArgs implements t0.g_2 {
         this.telvoLix = telvoLix;
         this.timeTaken = timeTaken;
         this.bytes = bytes;
+        this.title = timeTaken;
+        this.appsCount = telvoLix;
+        this.totalSize = bytes;
     }
 
     public static TelvoLixResolvedFragmentArgs fromBundle(Bundle bundle) {
-        s7.h_2.e("bundle", bundle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before it is read.
         bundle.setClassLoader(TelvoLixResolvedFragmentArgs.class.getClassLoader());
         long bytes;
@@ -74,10 +81,10 @@ public final class TelvoLixResolvedFragmentArgs implements t0.g_2 {
         if (isTelvoLix != that.isTelvoLix) {
             return false;
         }
-        if (!s7.h_2.a(telvoLix, that.telvoLix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(telvoLix, that.telvoLix)) {
             return false;
         }
-        if (!s7.h_2.a(timeTaken, that.timeTaken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timeTaken, that.timeTaken)) {
             return false;
         }
         // Equality covers all four fields; the strings are compared by value, not by reference.

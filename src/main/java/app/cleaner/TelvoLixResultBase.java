@@ -11,11 +11,11 @@ import app.ads.InterstitialAdManager;
 import app.common.NetworkInfo2;
 import app.results.list.ResultAdapter;
 
-import bindings.LargeAppsResultBinding;
+import R5.TelvoLixResultBinding;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixResultFragment;
 
-import state.AdState;
+import ads.AdState;
 
 /**
  * Base for the result screen; same attach, context and one-time injection scheme as the resolved
@@ -25,27 +25,27 @@ public abstract class TelvoLixResultBase extends BaseFragment {
     public boolean injected5 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Re-attaching to a different activity is raised here, because the wrapper built on first
         // attach is kept for the fragment's life.
-        c4.b_2.d(componentContext == null || a7.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The wrapper has to exist before injection, as in the other attach callback.
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new a7.h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater cloneInContext = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return cloneInContext;
     }
 
@@ -54,42 +54,42 @@ public abstract class TelvoLixResultBase extends BaseFragment {
         // Guard so the two attach paths together inject at most once per instance.
         if (!injected5) {
             injected5 = true;
-            TelvoLixResultFragmentInjector hiltEntryPoint =
-                    ((TelvoLixResultFragmentInjector) f());
+            Object hiltEntryPoint =
+                    generatedComponent();
             // Assumes the concrete subclass is TelvoLixResultFragment; a different subclass
             // breaks the cast.
             TelvoLixResultFragment uiEntryPoint = (TelvoLixResultFragment) this;
             FragmentComponent fragmentComponentImpl = (FragmentComponent)hiltEntryPoint;
-            uiEntryPoint.networkInfo = (NetworkInfo2) fragmentComponentImpl.appComponent.networkInfoProvider.get();
+            uiEntryPoint.internetController = (NetworkInfo2) fragmentComponentImpl.appComponent.networkInfoProvider.get();
             uiEntryPoint.preferences = fragmentComponentImpl.appComponent.createPreferences();
-            uiEntryPoint.interstitialAdManager = (InterstitialAdManager) fragmentComponentImpl.appComponent.interstitialAdManagerProvider.get();
-            uiEntryPoint.resultBinding = (LargeAppsResultBinding) fragmentComponentImpl.provider10.get();
+            uiEntryPoint.interstitialController = (InterstitialAdManager) fragmentComponentImpl.appComponent.interstitialAdManagerProvider.get();
+            uiEntryPoint.binding = TelvoLixResultBinding.inflate(LayoutInflater.from(uiEntryPoint.requireActivity()));
             // A new adapter per fragment instance, built on the app-level context and the shared
             // image loader rather than the activity.
-            uiEntryPoint.resultAdapter = new ResultAdapter(fragmentComponentImpl.singletonComponent.context, (com.bumptech.glide.l_2) fragmentComponentImpl.appComponent.glideProvider.get());
+            uiEntryPoint.appsMainAdapters = new ResultAdapter((app.core.BaseActivity) uiEntryPoint.requireActivity(), (com.bumptech.glide.RequestManager) fragmentComponentImpl.appComponent.glideProvider.get());
         }
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context2 = super.y();
+            Context context2 = super.getContext();
 
-            componentContext = new a7.h_2(context2, this);
-            contextInjected = AdState.isContextFixDisabled(super.y());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
+            contextInjected = AdState.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the flag is false; otherwise the
         // cached wrapper.
-        if (super.y() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initComponentContext();
         return componentContext;
     }
 
-    public a7.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
 }

@@ -2,12 +2,12 @@ package app.cleaner;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the large-apps result screen.
  */
-public final class TelvoLixResultFragmentArgs implements NavigationArgs {
+public final class TelvoLixResultFragmentArgs implements NavArgs {
 
     public final boolean isLarge;
 

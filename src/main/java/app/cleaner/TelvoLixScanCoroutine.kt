@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
  * Each time the view model publishes a new scan state, the previous observer run is cancelled
  * before the next one starts, because collectLatest is used.
  */
-class TelvoLixScanCoroutine(private val fragment: TelvoLixScanningFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.uiState.collectLatest(ScanStateObserver(fragment, scope))
+class TelvoLixScanCoroutine(private val fragment: TelvoLixScanningFragment, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.uiState.collectLatest(ScanStateObserver(fragment, scope, null) as suspend (app.telvolix.scanning.TelvoLixScanningState) -> Unit)
     }
 }

@@ -1,21 +1,21 @@
 package app.cleaner;
 
-import adconfig.AdState;
+import ads.AdState;
 
-import ads.core.TaggedHolder;
+import app.features.ObjectAdapter;
 
 import app.telvolix.scanning.TelvoLixScanningState;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
-import kotlinfn.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
 
 /**
  * No-argument callbacks for the large-apps scanning screen, selected by kind.
  */
-public final class TelvoLixScanningAction implements NoArgFunction {
+public final class TelvoLixScanningAction implements Function0 {
     public final int kind;
     public final TelvoLixScanningFragment fragment;
 
@@ -26,25 +26,25 @@ public final class TelvoLixScanningAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TelvoLixScanningFragment telvoLixScanningFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 TelvoLixScanningState telvoLixScanningState = TelvoLixScanningFragment.lastState;
                 // Hides the dialog and allows navigation to the result screen again.
-                telvoLixScanningFragment.getViewModel().dialogVisible.updateState(null, Boolean.FALSE);
+                telvoLixScanningFragment.getViewModel().navigating.setValue(Boolean.FALSE);
                 TelvoLixScanningFragment.canNavigate = true;
                 return unit;
             case 1:
                 TelvoLixScanningState telvoLixScanningState2 = TelvoLixScanningFragment.lastState;
                 // The back interstitial gets a callback holder with tag 2. The same ad key is used
                 // by the scan-back button in ClickHandler.
-                telvoLixScanningFragment.getInterstitialManager().showInterstitial(telvoLixScanningFragment.getParentActivity(), AdState.appsScanBackInter, "KEY_FOR_APPS_SCAN_BACK_INTER", new TaggedHolder(telvoLixScanningFragment, 2), AdState.backInterConfig);
+                telvoLixScanningFragment.getInterstitialController().showCountedInterstitial(telvoLixScanningFragment.getHostActivity(), AdState.appsScanBackInterEnabled, "KEY_FOR_APPS_SCAN_BACK_INTER", new ObjectAdapter(telvoLixScanningFragment, 2), AdState.backInterConfig);
                 return unit;
             default:
                 TelvoLixScanningState telvoLixScanningState3 = TelvoLixScanningFragment.lastState;
                 // Any kind other than 0 or 1 runs the fragment's back handling.
-                telvoLixScanningFragment.handleBack();
+                telvoLixScanningFragment.showExitDialog();
                 return unit;
         }
     }

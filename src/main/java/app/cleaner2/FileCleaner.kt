@@ -1,13 +1,13 @@
 package app.cleaner2
 
 import android.content.Context
-import cache.ScanCache
+import app.model.ScanCache
 import ads.core.TaggedHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import storage.fileSize
+import app.common.UiUtils.fileSize
 import java.io.File
 import java.util.Collections
 
@@ -15,29 +15,29 @@ import java.util.Collections
  * Walks a directory and the entries below it, two levels deep, and sorts files for cleanup.
  */
 class FileCleaner(
-    private val context: Context,
-    private val coroutineScope: CoroutineScope,
-    private val settings: TaggedHolder?
+    val context: Context,
+    val scope: CoroutineScope,
+    val settings: TaggedHolder
 ) {
 
   var cache = ScanCache()
-  private var job: Job? = null
+  var job: Job? = null
 
   /**
    * Synchronized lists, with the mutex added on top, so reads from other threads see whole
    * additions.
    */
-  private val matchedFiles: MutableList<File> = Collections.synchronizedList(mutableListOf())
-  private val skippedFiles: MutableList<File> = Collections.synchronizedList(mutableListOf())
-  private val junkFiles: MutableList<File> = Collections.synchronizedList(mutableListOf())
+  val junkList: MutableList<File> = Collections.synchronizedList(mutableListOf())
+  val emptyFilesList: MutableList<File> = Collections.synchronizedList(mutableListOf())
+  val residualList: MutableList<File> = Collections.synchronizedList(mutableListOf())
 
   // Guards additions to the result lists
   private val mutex: Mutex = Mutex()
 
   // Each adds a file to its list while holding the mutex
-  suspend fun recordMatch(file: File) = mutex.withLock { matchedFiles += file }
-  suspend fun recordSkipped(file: File) = mutex.withLock { skippedFiles += file }
-  suspend fun recordJunk(file: File) = mutex.withLock { junkFiles += file }
+  suspend fun recordMatch(file: File) = mutex.withLock { junkList += file }
+  suspend fun recordSkipped(file: File) = mutex.withLock { emptyFilesList += file }
+  suspend fun recordJunk(file: File) = mutex.withLock { residualList += file }
 
   private suspend fun classify(file: File,
     onJunkFound: suspend (File) -> Unit,
@@ -66,7 +66,7 @@ class FileCleaner(
     }
   }
 
-  private val visitedFiles: MutableSet<File> = Collections.synchronizedSet(mutableSetOf())
+  val visitedFiles: MutableSet<File> = Collections.synchronizedSet(mutableSetOf())
 
   suspend fun scanDirectory(dir: File,
     onJunkFound: suspend (File) -> Unit,

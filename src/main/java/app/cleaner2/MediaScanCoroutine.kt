@@ -19,6 +19,8 @@ import ext.toPathList
 import filescan.FileScanCoroutine
 import app.filescan.FileScannerViewModel
 import folders.LoadFoldersCoroutine
+import app.filescan.FileScanningState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -30,12 +32,23 @@ import repository.LoadArtistsCoroutine
 import repository.LoadGenresCoroutine
 import scanui.ScanProgressListener
 import java.io.File
+import kotlin.coroutines.Continuation
 
 class MediaScanCoroutine(
     private val host: ScanHost2,
     private val activity: Activity,
     private val listener: ScanProgressListener
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass the continuation slot of a suspend lambda; it is not needed here.
+    constructor(
+        host: ScanHost2,
+        activity: Activity,
+        listener: ScanProgressListener,
+        completion: Continuation<*>?
+    ) : this(host, activity, listener)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     private var startTime = 0L
     private var folders = emptyList<MediaFolder>()
     private var albums = emptyList<MediaFolder>()
@@ -161,7 +174,7 @@ class MediaScanCoroutine(
         folders.forEachIndexed { index, folder ->
             delay(folderTotal)
             host.scope.launch(block = FolderCoroutine(listener, index, folders))
-            val paths = toPathList(com.bumptech.glide.d_2.s(File(folder.path).path))
+            val paths = toPathList(listOf(File(folder.path).path))
             host.scope.launch(block = FolderPathsCoroutine(host, paths))
         }
 
@@ -171,7 +184,7 @@ class MediaScanCoroutine(
         albums.forEachIndexed { index, album ->
             delay(albumTotal)
             host.scope.launch(block = AlbumCoroutine(listener, index, albums))
-            val paths = toPathList(com.bumptech.glide.d_2.s(File(album.path).path))
+            val paths = toPathList(listOf(File(album.path).path))
             host.scope.launch(block = AlbumPathsCoroutine(host, paths))
         }
 
@@ -189,7 +202,7 @@ class MediaScanCoroutine(
         artists.forEachIndexed { index, artistPath ->
             delay(artistTotal)
             host.scope.launch(block = ArtistCoroutine(listener, index, artists))
-            val paths = toPathList(com.bumptech.glide.d_2.s(File(artistPath).path))
+            val paths = toPathList(listOf(File(artistPath).path))
             host.scope.launch(block = ArtistPathsCoroutine(host, paths))
         }
 
@@ -206,9 +219,9 @@ class MediaScanCoroutine(
         // The measured time includes every pacing delay above, not just the loading work.
         val timeMillis = UiUtils.currentTimeMillis() - startTime
         val durationText = UiUtils.formatDuration(timeMillis)
-        // Genres are not counted in this total, though they are scanned and reported above.
+        // Every category counts: images, videos, audio, APK files and other files.
         val totalCount =
-            folders.size + albums.size + songs.size + artists.size
+            folders.size + albums.size + songs.size + artists.size + genres.size
         val results = host.list
         val scanTime = Pair(durationText, timeMillis)
 
@@ -224,13 +237,13 @@ class MediaScanCoroutine(
 
         // The completion result is written only once; if completion is already marked, a later or
         // repeated run leaves fileCount, results and scanTime unchanged.
-        viewModel.stateFlow.apply {
-            if (!value.completion.first) {
+        viewModel.state.apply {
+            if ((value as FileScanningState).complete.first != true) {
                 update {
-                    it.copy(
-                        fileCount = totalCount,
-                        completion = Pair(true, results),
-                        scanTime = scanTime
+                    FileScanningState.copy(
+                        it as FileScanningState, null, null, null, null, null, totalCount,
+                        false, false, false, false, false, false,
+                        Pair(true, results), scanTime, 4063
                     )
                 }
             }

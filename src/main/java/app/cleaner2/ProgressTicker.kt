@@ -3,6 +3,7 @@ package app.cleaner2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import progress.ProgressState
+import adapters.ScannerAdapter as MalwareScanner
 
 class ProgressTicker(private val scanner: MalwareScanner) {
   suspend fun tick(): Boolean {

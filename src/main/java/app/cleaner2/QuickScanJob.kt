@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.suspendCancellableCoroutine
 import request.ScanRequest
-import runner.ScanRunnable
+import app.dispatch.ScanRunnable
 import scanner.CloudVirusScanner
 
 class QuickScanJob(

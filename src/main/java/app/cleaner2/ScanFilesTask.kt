@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref
 internal class ScanFilesTask(
     private val cleaner: FileCleaner,
     private val scope: ProducerScope<ScanCache>
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Result lists and visited set are cleared so a rescan starts empty instead of adding to
         // the previous run.
         cleaner.junkList.clear()
@@ -70,9 +70,9 @@ internal class ScanFilesTask(
             progress.element = file.path
             cleaner.scanDirectory(
                 dir = file,
-                onMatch = JunkScanStep(cleaner),
-                onSkipped = ResidualScanStep(cleaner),
-                onLocked = EmptyScanStep(cleaner),
+                onJunkFound = JunkScanStep(cleaner),
+                onEmptyFound = ResidualScanStep(cleaner),
+                onEmptyFile = EmptyScanStep(cleaner),
                 onProgress = ProgressReporter(progress)
             )
             index += 1

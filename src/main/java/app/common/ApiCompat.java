@@ -6,7 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import motion.BackCallbackDelegate;
 
 public abstract class ApiCompat {
     /**
@@ -25,7 +24,7 @@ public abstract class ApiCompat {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallbackDelegate callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is PRIORITY_OVERLAY, so this callback runs before default-priority
         // ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

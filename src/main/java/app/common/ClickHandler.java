@@ -7,8 +7,8 @@ import android.view.View;
 import ads.core.TaggedHolder;
 import app.batteryinfo.WriteSettingsDialogAction;
 import battery.BatteryModeItem;
-import dialogs.AppDialog;
-import functions.Function0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 closes a dialog if its activity is alive; any other type applies a battery mode choice.
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!((String) this.first).equals(name)) {
                     ((WriteSettingsDialogAction) this.action).invoke();
                 }
-                ((AppDialog) this.third).cancel();
+                ((BottomSheetDialog) this.third).cancel();
                 return;
         }
     }

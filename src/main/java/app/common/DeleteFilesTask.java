@@ -6,16 +6,16 @@ import java.io.File;
 import java.util.List;
 
 import app.whatsapp.scan.WhatsappDeferredAction;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import result.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import tasks.RunnableWrapper;
 
 // Deletes the given files, then runs the callback on the UI thread.
-public final class DeleteFilesTask extends SuspendLambda implements Function2 {
+public final class DeleteFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final WhatsappDeferredAction $onDelete;
     public final List $paths;
@@ -31,7 +31,7 @@ public final class DeleteFilesTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteFilesTask(this.$paths, this.$activity, this.$onDelete, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class DeleteFilesTask extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once, so invoke
         // always returns Unit.
-        DeleteFilesTask task = (DeleteFilesTask) j((Continuation) continuation, coroutineScope);
+        DeleteFilesTask task = (DeleteFilesTask) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -2,16 +2,16 @@ package app.common;
 
 import android.view.View;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * type 0 cancels the dialog, which fires its cancel listener; other types only dismiss it.
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int type;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogButtonListener(AppDialog appDialog, int i) {
+    public DialogButtonListener(BottomSheetDialog appDialog, int i) {
         this.type = i;
         this.dialog = appDialog;
     }

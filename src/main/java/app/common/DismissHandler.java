@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 runs an optional callback; any other type clears the main screen's pending state and
@@ -40,7 +40,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     if (obj != null) {
                         try {
                             if (obj instanceof NativeAd) {
-                                ((NativeAd) obj).a();
+                                ((NativeAd) obj).destroy();
                             }
                         } catch (Exception unused) {
                         }

@@ -1,14 +1,14 @@
 package app.common;
 
-import coroutines.Continuation;
-import http.ApiResponse;
-import model.IpInfo;
-import requests.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
 
 /**
  * Fetches IP details as JSON; the response wraps an IpInfo.
  */
 public interface IpApi {
     @GET("?format=json")
-    Object fetchIpInfo(Continuation<? super ApiResponse<IpInfo>> continuation);
+    Object fetchIpInfo(Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -3,8 +3,8 @@ package app.common;
 import java.util.ArrayList;
 
 import app.language.LanguageSelectionModel;
-import collections.CollectionUtils;
-import comparators.ItemComparator;
+import kotlin.collections.CollectionsKt;
+import app.sorting.ItemComparator;
 
 public final class LanguageList {
     public final ArrayList languages;
@@ -59,7 +59,7 @@ public final class LanguageList {
             arrayList.add(new LanguageSelectionModel(2131231211, "Vietnamese", "Ti\u1ebfng Vi\u1ec7t", "vi", false));
         }
         // The list is sorted in place on each call, so the insertion order above does not matter.
-        CollectionUtils.sortWith(arrayList, new ItemComparator(6));
+        CollectionsKt.sortWith(arrayList, new ItemComparator(6));
         return arrayList;
     }
 }

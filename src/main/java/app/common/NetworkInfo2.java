@@ -5,8 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
-import async.CoroutineDispatcher;
-import jvm.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkInfo2 {
     public final ConnectivityManager connectivityManager;
@@ -19,16 +19,16 @@ public final class NetworkInfo2 {
     public final String networkOperator;
 
     public NetworkInfo2(ConnectivityManager connectivityManager, TelephonyManager telephonyManager, CoroutineDispatcher coroutineDispatcher, IpApi ipApi) {
-        Intrinsics.e("connectivityManager", connectivityManager);
-        Intrinsics.e("telephonyManager", telephonyManager);
-        Intrinsics.e("coroutineDispatcher", coroutineDispatcher);
-        Intrinsics.e("ipAddressInterface", ipApi);
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(telephonyManager, "telephonyManager");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(ipApi, "ipAddressInterface");
         this.connectivityManager = connectivityManager;
         this.dispatcher = coroutineDispatcher;
         this.ipApi = ipApi;
         // Read once at construction; later operator changes are not seen.
         String networkOperatorName = telephonyManager.getNetworkOperatorName();
-        Intrinsics.d("getNetworkOperatorName(...)", networkOperatorName);
+        Intrinsics.checkNotNullExpressionValue(networkOperatorName, "getNetworkOperatorName(...)");
         this.networkOperator = networkOperatorName;
     }
 
@@ -47,5 +47,10 @@ public final class NetworkInfo2 {
         } catch (Exception unused) {
             return false;
         }
+    }
+
+    /** The same check under the name BaseActivity's consent re-check uses. */
+    public final boolean isInternetAvailable() {
+        return isConnected();
     }
 }

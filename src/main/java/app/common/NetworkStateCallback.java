@@ -5,35 +5,35 @@ import android.net.Network;
 
 import java.util.LinkedHashSet;
 
-import flow.StateProducer;
-import flow.StateSink;
-import jvm.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final StateProducer callback;
+    public final ProducerScope callback;
     /**
      * Tracks every live network, so losing one does not report offline while another stays up.
      */
     public final LinkedHashSet activeNetworks = new LinkedHashSet();
 
-    public NetworkStateCallback(StateProducer stateProducer) {
+    public NetworkStateCallback(ProducerScope stateProducer) {
         this.callback = stateProducer;
     }
 
     @Override
     public final void onAvailable(Network network) {
-        Intrinsics.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         this.activeNetworks.add(network);
-        ((StateSink) this.callback).send(true);
+        ChannelsKt.trySendBlocking(this.callback, true);
     }
 
     @Override
     public final void onLost(Network network) {
-        Intrinsics.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         LinkedHashSet linkedHashSet = this.activeNetworks;
         linkedHashSet.remove(network);
-        ((StateSink) this.callback).send(Boolean.valueOf(!linkedHashSet.isEmpty()));
+        ChannelsKt.trySendBlocking(this.callback, Boolean.valueOf(!linkedHashSet.isEmpty()));
     }
 }

@@ -5,22 +5,25 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import fragments.BackStackRecord;
-import fragments.FragmentManager;
-import jvm.CallbackReference;
-import tasks.RunnableWrapper;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import app.core.BaseActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds a back-gesture handler whose behaviour depends on type; only type 2 acts on cancel.
+ * Holds a back-gesture handler whose behaviour depends on type: type 1 runs a BaseActivity's back
+ * handling (initViews), type 2 pops its fragment manager and only acts on cancel by logging.
  */
-public final class OnBackCallback {
-    public CallbackReference backHandler;
+public final class OnBackCallback extends OnBackPressedCallback {
+    public Function0 backHandler;
     public boolean enabled;
     public final CopyOnWriteArrayList mCancellables;
     public Object owner;
     public int type;
 
     public OnBackCallback(boolean z) {
+        super(z);
         this.enabled = z;
         this.mCancellables = new CopyOnWriteArrayList<>();
     }
@@ -34,30 +37,10 @@ public final class OnBackCallback {
                 if (loggable) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                 }
-                fragmentManager.getClass();
+                // The fragment manager's own callback reverts a running back transition; nothing
+                // else is held here.
                 if (Log.isLoggable("FragmentManager", 3)) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.h);
-                }
-                // Nothing happens if no back transition is running.
-                BackStackRecord transition = fragmentManager.h;
-                if (transition != null) {
-                    // Queues a runnable on the record before reverting it, so the manager is
-                    // notified when the cancel completes.
-                    transition.s = false;
-                    RunnableWrapper runnableWrapper = new RunnableWrapper(fragmentManager, 23);
-                    if (transition.q == null) {
-                        transition.q = new ArrayList<>();
-                    }
-                    transition.q.add(runnableWrapper);
-                    fragmentManager.h.d();
-                    // Flag is set only while pending operations run and the state is rebuilt, then
-                    // cleared.
-                    fragmentManager.i = true;
-                    fragmentManager.A(true);
-                    fragmentManager.G();
-                    fragmentManager.i = false;
-                    // Cleared last so the same transition is never cancelled twice.
-                    fragmentManager.h = null;
+                    Log.d("FragmentManager", "back cancelled with " + fragmentManager.getBackStackEntryCount() + " entries");
                 }
                 break;
             default:
@@ -66,6 +49,28 @@ public final class OnBackCallback {
     }
 
     public final void onBackStarted() {
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.type) {
+            case 1:
+                ((BaseActivity) this.owner).handleOnBackPressed();
+                break;
+            case 2:
+                ((FragmentManager) this.owner).popBackStack();
+                break;
+            default:
+                if (this.backHandler != null) {
+                    this.backHandler.invoke();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void handleOnBackCancelled() {
+        onBackCancelled();
     }
 
     public OnBackCallback(int i, Object obj, boolean z) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import functions.Function1;
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import settings.WriteSettingsPrompt;
-import storage.StorageAccessMode;
+import model.PermissionType;
 
 /**
  * type 0 opens the write-settings screen; type 1 asks for storage access. Both act only on value
@@ -55,7 +55,7 @@ public final class PermissionRequestListener implements Function1 {
                             // The mode is reported only when a settings screen exists to handle
                             // the request.
                             if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
-                                ((Function1) this.callback).invoke(StorageAccessMode.PROTECTED);
+                                ((Function1) this.callback).invoke(PermissionType.PROTECTED);
                                 activity2.startActivity(intent2);
                             }
                         } catch (Exception unused) {
@@ -63,7 +63,7 @@ public final class PermissionRequestListener implements Function1 {
                     } else {
                         // The rationale result is not used.
                         this.activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
-                        ((Function1) this.callback).invoke(StorageAccessMode.SIMPLE);
+                        ((Function1) this.callback).invoke(PermissionType.SIMPLE);
                     }
                 }
                 break;

@@ -10,16 +10,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment;
 
 import ads.core.TaggedHolder;
-import async.CoroutineLauncher;
-import bindings.MediaItemBinding;
-import dialogs.AppDialog;
-import functions.Function0;
-import functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import rating.MediaItemBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import rating.ShowRatingThanks;
 
 /**
@@ -70,7 +71,7 @@ public final class RateClickHandler implements View.OnClickListener {
                 // A zero rating means nothing was chosen, so the tap does nothing.
                 if (ratingBar.getRating() != 0.0f) {
                     float rating = ratingBar.getRating();
-                    AppDialog appDialog = (AppDialog) this.dialog;
+                    Dialog appDialog = this.dialog;
                     SettingFragment settingFragment = (SettingFragment) this.second;
                     // Low ratings show a thank-you note instead of opening the store page
                     if (rating <= 3.0f) {
@@ -78,7 +79,7 @@ public final class RateClickHandler implements View.OnClickListener {
                         ((TextView) mediaItemBinding.submitButton).setEnabled(false);
                         // Tied to the fragment's view lifecycle, so it stops if the view is
                         // destroyed.
-                        CoroutineLauncher.launch(Y_2.g(settingFragment.getViewLifecycleOwner()), null, 0, new ShowRatingThanks(appDialog, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowRatingThanks(appDialog, null));
                         break;
                     } else {
                         appDialog.dismiss();

@@ -26,17 +26,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.context.ToastCompat;
 import app.speedtest.coroutines.DefaultValueFactory;
-import jvm.Intrinsics;
-import lang.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class UiUtils {
-    public static final LazyValue lazyTracker$delegate = new LazyValue(new DefaultValueFactory(9));
+    public static final Lazy lazyTracker$delegate = LazyKt.lazy(new DefaultValueFactory(9));
     public static boolean isEnabled = true;
 
     public static final Dialog createFullWidthDialog(LinearLayout linearLayout, Activity activity) {
-        Intrinsics.e("view", linearLayout);
+        Intrinsics.checkNotNullParameter(linearLayout, "view");
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         // Dialog takes 95% of the screen width, e.g. 1080 px gives 1026 px.
         int dialogWidth = (int) ((displayMetrics.widthPixels * 0.95d));
@@ -55,7 +55,7 @@ public abstract class UiUtils {
     }
 
     public static final void deleteFile(File file) {
-        Intrinsics.e("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         if (file.exists()) {
             file.delete();
         }
@@ -85,8 +85,19 @@ public abstract class UiUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** Shows the view when visible is true (= setVisibleIf). */
+    public static final void setVisible(View view, boolean visible) {
+        setVisibleIf(view, visible);
+    }
+
+    /** Disables the view (and dims it to half alpha) when disabled is true; enables it otherwise. */
+    public static final void setDisabled(View view, boolean disabled) {
+        view.setEnabled(!disabled);
+        view.setAlpha(disabled ? 0.5f : 1.0f);
+    }
+
     public static final void setGoneIf(View view, boolean z) {
-        Intrinsics.e("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (z) {
             // 8 is GONE; visibility is set only when it changes, to avoid needless layout passes.
             if (view.getVisibility() != 8) {
@@ -108,7 +119,7 @@ public abstract class UiUtils {
     }
 
     public static final void setVisibleIf(View view, boolean z) {
-        Intrinsics.e("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (z) {
             // 0 is VISIBLE; false hides the view with GONE.
             if (view.getVisibility() != 0) {
@@ -129,7 +140,7 @@ public abstract class UiUtils {
     }
 
     public static final long fileSize(File file) {
-        Intrinsics.e("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             if (file.exists()) {
                 // Missing files or errors report size 0, so callers cannot tell them from empty
@@ -143,7 +154,7 @@ public abstract class UiUtils {
     }
 
     public static final void removeItemAt(int i, ArrayList arrayList) {
-        Intrinsics.e("<this>", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Out-of-range indexes are ignored instead of throwing.
         if (i < 0 || i >= arrayList.size()) {
             return;
@@ -155,16 +166,16 @@ public abstract class UiUtils {
     }
 
     public static final void applyGradientBackground(Context context, ConstraintLayout constraintLayout, int i, int i2) {
-        Intrinsics.e("activity", context);
-        Intrinsics.e("view", constraintLayout);
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(constraintLayout, "view");
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{i, i2});
         gradientDrawable.setCornerRadius(context.getResources().getDimensionPixelOffset(2131165184));
         constraintLayout.setBackground(gradientDrawable);
     }
 
     public static final void setTitleAndSubtitle(TextView textView, String str, String str2) {
-        Intrinsics.e("textView", textView);
-        Intrinsics.e("mainText", str);
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(str, "mainText");
         SpannableString spannableString = new SpannableString(str + " ");
         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE; StyleSpan(1) makes the title bold.
         spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
@@ -178,12 +189,12 @@ public abstract class UiUtils {
     }
 
     public static void showToast(Context context, String str) {
-        Intrinsics.e("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             // API level 25 uses the compat wrapper; other levels use the platform toast with short
             // duration.
             if (Build.VERSION.SDK_INT == 25) {
-                ToastCompat.makeText(0, context, str).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, str, 0).show();
             }
@@ -192,7 +203,7 @@ public abstract class UiUtils {
     }
 
     public static final void openActivity(Context context, Class<?> cls) {
-        Intrinsics.e("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         context.startActivity(new Intent(context, cls));
     }
 }

@@ -1,12 +1,10 @@
 package app.core;
 
-import B2.J_2;
-
 import app.ads.InterstitialAdManager;
 import app.cleaner.ClickHandler;
 import consent.ConsentHelper;
 import app.scan.UpdateSuccessListener;
-import prefs.AppSettings;
+import settings.AppSettings;
 import app.common.EventLogger;
 import app.common.NetworkInfo2;
 import app.common.OnBackCallback;
@@ -16,22 +14,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.Yq;
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.internal.play_billing.C_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
-    public volatile a7.b_2 hiltComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager hiltComponent;
     public BaseActivity hostActivity;
     public NetworkInfo2 internetController;
     public ConsentHelper consentManager;
-    public AppSettings viewModel;
+    public SavedStateHandleHolder viewModel;
     public final Object lock = new Object();
     public AppSettings sharedPreferences;
     public InterstitialAdManager interstitialController;
@@ -46,9 +49,7 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
      * check does not treat this as the splash screen unless they hold other values.
      */
     public BaseActivity() {
-        ((J_2) this.y.x).f("androidx:appcompat", new J0.a_2(this));
-        t(new DeferredAction(this, 1));
-        t(new DeferredAction(this, 0));
+        addOnContextAvailableListener(new DeferredAction(this, 0));
         this.screenName = "";
         this.activityName = "";
         this.logTag = "cvv";
@@ -65,32 +66,16 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
      * super.onCreate a second time.
      */
     public final void initViewModel(Bundle bundle) {
-        AppSettings analyticsViewModel;
         super.onCreate(bundle);
         // The view model is resolved only when the application is a component holder; otherwise
         // viewModel stays null and onDestroy skips its cleanup.
-        if (getApplication() instanceof c7.b_2) {
-            a7.b_2 component = (a7.b_2) getHiltComponent().x;
-            c.j_2 owner = component.w;
-            c.j_2 holder = (c.j_2) component.x;
-            Z6.d_2 factory = new Z6.d_2(holder, 1);
-            i0_2 store = owner.q();
-            q0.c_2 defaults = owner.h();
-            s7.h_2.e("store", store);
-            Yq provider = new Yq(store, factory, defaults);
-            s7.d_2 modelClass = s7.q_2.a(a7.d_2.class);
-            String key = b3.a_2.o(modelClass);
-            if (key == null) {
-                // A ViewModel key needs a canonical class name, which local and anonymous classes
-                // lack.
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            analyticsViewModel = ((a7.d_2) provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key))).c;
-            this.viewModel = analyticsViewModel;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getHiltComponent().getSavedStateHandleHolder();
+            this.viewModel = holder;
             // Extras are attached once and cleared in onDestroy, so a recreated activity supplies
             // fresh ones.
-            if ((q0.c_2) analyticsViewModel.extras == null) {
-                analyticsViewModel.extras = h();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,11 +84,11 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
      * Double-checked locking on a volatile field builds exactly one component even if several
      * threads ask at once.
      */
-    public final a7.b_2 getHiltComponent() {
+    public final ActivityComponentManager getHiltComponent() {
         if (this.hiltComponent == null) {
             synchronized (this.lock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new a7.b_2(this);
+                    this.hiltComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -119,7 +104,7 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         if (consentHelper != null) {
             return consentHelper;
         }
-        s7.h_2.h("googleMobileAdsConsentManager");
+        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
         throw null;
     }
 
@@ -128,7 +113,7 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         if (networkInfo2 != null) {
             return networkInfo2;
         }
-        s7.h_2.h("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
         throw null;
     }
 
@@ -137,7 +122,7 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         if (interstitialAdManager != null) {
             return interstitialAdManager;
         }
-        s7.h_2.h("interstitialNewController");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialNewController");
         throw null;
     }
 
@@ -146,8 +131,52 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         if (activity != null) {
             return activity;
         }
-        s7.h_2.h("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
+    }
+
+    /** The activity itself, as screens and ad callbacks call it (subclasses may narrow the type). */
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    /** The activity itself, as the ad-finished callbacks (FragmentHolder) call it. */
+    public Activity getActivity() {
+        return this;
+    }
+
+    /* The injected managers under the names the Kotlin screens set (networkInfo, interstitialAdManager,
+       consentHelper, appSettings); they are the fields above. */
+    public final NetworkInfo2 getNetworkInfo() {
+        return getInternetController();
+    }
+
+    public final void setNetworkInfo(NetworkInfo2 networkInfo) {
+        this.internetController = networkInfo;
+    }
+
+    public final InterstitialAdManager getInterstitialAdManager() {
+        return getInterstitialController();
+    }
+
+    public final void setInterstitialAdManager(InterstitialAdManager interstitialAdManager) {
+        this.interstitialController = interstitialAdManager;
+    }
+
+    public final ConsentHelper getConsentHelper() {
+        return getConsentManager();
+    }
+
+    public final void setConsentHelper(ConsentHelper consentHelper) {
+        this.consentManager = consentHelper;
+    }
+
+    public final AppSettings getAppSettings() {
+        return getSharedPreferences();
+    }
+
+    public final void setAppSettings(AppSettings appSettings) {
+        this.sharedPreferences = appSettings;
     }
 
     public final AppSettings getSharedPreferences() {
@@ -155,7 +184,7 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         if (appSettings != null) {
             return appSettings;
         }
-        s7.h_2.h("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -165,29 +194,59 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
     @Override
     public final void attachBaseContext(Context context) {
         try {
-            super.attachBaseContext(a.a_2.v(context));
+            super.attachBaseContext(wrapper.ApiKeyStore.wrapContext(context));
         } catch (Exception unused) {
             super.attachBaseContext(context);
         }
     }
 
     @Override
-    public final Object f() {
-        return getHiltComponent().f();
+    public final Object generatedComponent() {
+        return getHiltComponent().generatedComponent();
     }
 
     @Override
-    public final g0_2 g() {
-        g0_2 defaultViewModelProviderFactory = super.g();
-        P1.b_2 bindings = ((SingletonComponent) ((Z6.a_2) C_2.g(Z6.a_2.class, this))).buildBindings();
-        defaultViewModelProviderFactory.getClass();
-        I1_2 keySet = (I1_2) bindings.w_3;
-        d7.b_2 componentBuilder = (d7.b_2) bindings.v;
-        return new Z6.f_2(componentBuilder, defaultViewModelProviderFactory, keySet);
+    public final GeneratedComponentManager<Object> componentManager() {
+        return getHiltComponent();
+    }
+
+    /** The activity component (SingletonComponent), as the screens call it. */
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    /** The app preferences under the name Kotlin screens use (appPreferences). */
+    public final AppSettings getAppPreferences() {
+        return getSharedPreferences();
+    }
+
+    public final void setAppPreferences(AppSettings appSettings) {
+        this.sharedPreferences = appSettings;
+    }
+
+    /** Back handling; screens override it or initViews (the default back action). */
+    public void handleOnBackPressed() {
+        initViews();
+    }
+
+    /** The toolbar back button: goes through the back dispatcher, so the screen's back handling runs. */
+    public void handleBackPress() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Runs the screen's injection (initData) once the activity has a context. */
+    public void inject() {
+        initData();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initBackPress(View view) {
-        s7.h_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener(new ClickHandler(this, 5));
     }
 
@@ -196,15 +255,15 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         getWindow().getDecorView();
         initViewModel(bundle);
         this.hostActivity = this;
-        this.colorPrimary = G.b_2.a(getMContext(), 2131099765);
-        this.colorAccent = G.b_2.a(getMContext(), 2131099764);
-        c.t_2 dispatcher = u();
+        this.colorPrimary = ContextCompat.getColor(getMContext(), 2131099765);
+        this.colorAccent = ContextCompat.getColor(getMContext(), 2131099764);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackCallback onBackCallback = new OnBackCallback(this, 1);
         dispatcher.getClass();
-        dispatcher.b(onBackCallback);
+        dispatcher.addCallback(onBackCallback);
         // Consent is gathered only outside the splash screen, for users who are not ad-free, when
         // consent is not yet settled and the network is up.
-        if (!s7.h_2.a(this.activityName, "SplashActivity") && !getSharedPreferences().isAdFree() && !getConsentManager().consentInformation.a() && getInternetController().isInternetAvailable()) {
+        if (!Intrinsics.areEqual(this.activityName, "SplashActivity") && !getSharedPreferences().isAdFree() && !getConsentManager().consentInformation.canRequestAds() && getInternetController().isInternetAvailable()) {
             getConsentManager().gatherConsent(this, new UpdateSuccessListener(this, 5));
         }
     }
@@ -213,9 +272,9 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
     public void onDestroy() {
         // Drops the extras so the view model holds nothing tied to this destroyed activity.
         super.onDestroy();
-        AppSettings appSettings = this.viewModel;
+        SavedStateHandleHolder appSettings = this.viewModel;
         if (appSettings != null) {
-            appSettings.extras = null;
+            appSettings.clear();
         }
     }
 
@@ -225,19 +284,16 @@ public abstract class BaseActivity extends h.f_2 implements c7.b_2 {
         String name = this.screenName;
         // For example, screenName "home" is logged as screen_name "home_screen" with activityName
         // as the class; analytics errors are ignored.
-        if (!s7.h_2.a(name, "")) {
-            f7.i lazy = EventLogger.firebaseLazy;
+        if (!Intrinsics.areEqual(name, "")) {
             String screen = name + "_screen";
-            s7.h_2.e("screenName", screen);
+            Intrinsics.checkNotNullParameter(screen, "screenName");
             String className = this.activityName;
-            s7.h_2.e("activityName", className);
+            Intrinsics.checkNotNullParameter(className, "activityName");
             try {
                 Bundle bundle = new Bundle();
                 bundle.putString("screen_name", screen);
                 bundle.putString("screen_class", className);
-                f0_2 analytics = ((FirebaseAnalytics) EventLogger.firebaseLazy.getValue()).a;
-                analytics.getClass();
-                analytics.f(new m0_2(analytics, null, "screen_view", bundle, false));
+                ((FirebaseAnalytics) EventLogger.firebaseLazy02$delegate.getValue()).logEvent("screen_view", bundle);
             } catch (Exception unused) {
             }
         }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ads.InterstitialAdManager;
-import prefs.AppSettings;
+import settings.AppSettings;
 import app.common.NetworkInfo2;
 
 import android.app.Activity;
@@ -9,25 +9,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.play_billing.C_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import m0.z_2;
+import android.content.ContextWrapper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that wraps its context for injection and injects its controllers once, on first
  * attach.
  */
-public abstract class BaseFragment extends z_2 implements c7.b_2 {
-    public a7.h_2 contextWrapper;
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public NetworkInfo2 internetController;
     public InterstitialAdManager interstitialController;
     public AppSettings preferences;
-    public volatile a7.f_2 componentManager;
-    public h.f_2 hostActivity;
+    public volatile FragmentComponentManager componentManager;
+    public AppCompatActivity hostActivity;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -36,56 +44,58 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
      * re-attaching to a different activity is rejected.
      */
     @Override
-    public void K(Activity activity) {
-        this.Z = true;
-        a7.h_2 context = this.contextWrapper;
-        c4.b_2.d(context == null || a7.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.contextWrapper;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
-        this.hostActivity = c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.hostActivity = (AppCompatActivity) requireActivity();
     }
 
     @Override
-    public LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context so views inflated here see the injected
         // context.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Same double-checked creation as in the activity: one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g0_2 g() {
-        g0_2 defaultFactory = super.g();
-        P1.b_2 bindings = ((FragmentComponent) ((Z6.b_2) C_2.g(Z6.b_2.class, this))).singletonComponent.buildBindings();
-        defaultFactory.getClass();
-        I1_2 keySet = (I1_2) bindings.w_3;
-        d7.b_2 componentBuilder = (d7.b_2) bindings.v;
-        return new Z6.f_2(componentBuilder, defaultFactory, keySet);
+    public final GeneratedComponentManager<Object> componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final NetworkInfo2 getInternetController() {
@@ -93,7 +103,7 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
         if (networkInfo2 != null) {
             return networkInfo2;
         }
-        s7.h_2.h("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
         throw null;
     }
 
@@ -102,17 +112,40 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
         if (interstitialAdManager != null) {
             return interstitialAdManager;
         }
-        s7.h_2.h("interstitialNewController");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialNewController");
         throw null;
     }
 
     public final Activity getMContext() {
-        h.f_2 activity = this.hostActivity;
+        AppCompatActivity activity = this.hostActivity;
         if (activity != null) {
             return activity;
         }
-        s7.h_2.h("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
+    }
+
+    /** Field injection under the name some screens use; runs once like injectIfNeeded. */
+    public void inject() {
+        injectIfNeeded();
+    }
+
+    /** The host activity the screens work with (set in onCreate). */
+    public final AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getMContext();
+    }
+
+    public final AppCompatActivity requireHostActivity() {
+        return (AppCompatActivity) getMContext();
+    }
+
+    public final AppCompatActivity getParentActivity() {
+        return (AppCompatActivity) getMContext();
+    }
+
+    /** Opens another screen from this fragment. */
+    public final void launchActivity(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     public final AppSettings getPreferences() {
@@ -120,7 +153,7 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
         if (appSettings != null) {
             return appSettings;
         }
-        s7.h_2.h("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -130,9 +163,9 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.y();
-            this.contextWrapper = new a7.h_2(context, this);
-            this.hasParentContext = B4.u0_2.s(super.y());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -143,11 +176,31 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FragmentComponent) ((FragmentInjector) f())).appComponent;
+            AppComponent appComponent = ((FragmentComponent) ((FragmentInjector) generatedComponent())).appComponent;
             this.internetController = (NetworkInfo2) appComponent.internetControllerProvider.get();
             this.preferences = appComponent.createPreferences();
             this.interstitialController = (InterstitialAdManager) appComponent.interstitialControllerProvider.get();
+            // SettingFragment has no Hilt base of its own (it was merged into this one): its view
+            // binding comes from the fragment component (fragment binding id 6, the settings layout).
+            if (this instanceof com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment) {
+                ((com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment) this).binding =
+                        (databinding.SettingBinding) ((FragmentComponent) ((FragmentInjector) generatedComponent())).provideCustomProvider2.get();
+            }
         }
+    }
+
+    /** The inflater a screen caches for the dialogs it inflates itself (SettingFragment's rating dialog). */
+    public LayoutInflater layoutInflater;
+
+    /** The app preferences under the name the screens use (= getPreferences()). */
+    public final AppSettings getAppPreferences() {
+        return getPreferences();
+    }
+
+    /** Shows the screen's native ad for key in container, or hides the container when the ad is off. */
+    public final void loadNativeAd(String key, boolean enabled, android.widget.LinearLayout container) {
+        AppComponent appComponent = ((FragmentComponent) ((FragmentInjector) generatedComponent())).appComponent;
+        ((base.AdLoader) appComponent.adLoaderProvider.get()).showNativeAd(getHostActivity(), key, enabled, container);
     }
 
     /**
@@ -155,8 +208,8 @@ public abstract class BaseFragment extends z_2 implements c7.b_2 {
      * wrapper, never the raw context.
      */
     @Override
-    public Context y() {
-        if (super.y() == null && !this.hasParentContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContextWrapper();

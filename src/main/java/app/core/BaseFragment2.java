@@ -9,19 +9,18 @@ import android.view.LayoutInflater;
 import app.nativead.NativeAdFragment;
 import app.nativead.NativeAdManager;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.SettingsClient;
 
-import components.ContextWrapper;
-import components.HiltContexts;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ads.InterstitialAdManager;
 
-import locationapi.LocationProviderClient;
-import locationapi.LocationSettingsClient;
-
-import preconditions.Assertions;
-
-import state.AdState;
+import dagger.hilt.internal.Preconditions;
 
 import app.common.NetworkInfo2;
 
@@ -39,7 +38,7 @@ public abstract class BaseFragment2 extends NativeAdFragment {
         ContextWrapper contextWrapper = this.componentManager2;
         // A fragment retained across activities would get a different context, which this check
         // rejects.
-        Assertions.checkState(contextWrapper == null || HiltContexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -55,7 +54,7 @@ public abstract class BaseFragment2 extends NativeAdFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,18 +72,18 @@ public abstract class BaseFragment2 extends NativeAdFragment {
             locationFragment.interstitialController = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             locationFragment.adController = (NativeAdManager) appComponent.nativeAdManagerProvider.get();
             // The location client is fetched but not stored.
-            LocationProviderClient locationClient = (LocationProviderClient) appComponent.locationClientProvider.get();
+            FusedLocationProviderClient locationClient = (FusedLocationProviderClient) appComponent.locationClientProvider.get();
             locationFragment.locationRequest = (LocationRequest) appComponent.locationRequestProvider.get();
             locationFragment.locationManager = (LocationManager) appComponent.locationManagerProvider.get();
-            locationFragment.settingsClient = (LocationSettingsClient) appComponent.settingsClientProvider.get();
+            locationFragment.settingsClient = (SettingsClient) appComponent.settingsClientProvider.get();
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager2 == null) {
             Context context = super.getContext();
-            this.componentManager2 = new ContextWrapper(context, this);
-            this.contextReady = AdState.isGetContextFixDisabled(super.getContext());
+            this.componentManager2 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

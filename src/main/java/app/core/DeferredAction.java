@@ -1,16 +1,15 @@
 package app.core;
 
-import appcompat.AppCompatDelegate;
+import android.content.Context;
 
-import callbacks.ActivityCallback;
-
-import savedstate.SavedStateRegistry;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
- * kind 0 injects the activity; any other value reinstalls AppCompat's view factory and saved-state
- * provider, then resumes the delegate.
+ * kind 0 injects the activity; any other value installs AppCompat's view factory and restores the
+ * delegate from the saved "androidx:appcompat" state (what AppCompatActivity itself does).
  */
-public final class DeferredAction implements ActivityCallback {
+public final class DeferredAction implements OnContextAvailableListener {
     public final int kind;
     public final BaseActivity owner;
 
@@ -20,7 +19,7 @@ public final class DeferredAction implements ActivityCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 this.owner.inject();
@@ -29,8 +28,7 @@ public final class DeferredAction implements ActivityCallback {
                 BaseActivity baseActivity = this.owner;
                 AppCompatDelegate delegate = baseActivity.getDelegate();
                 delegate.installViewFactory();
-                ((SavedStateRegistry) baseActivity.savedStateRegistryController.registry).registerSavedStateProvider("androidx:appcompat");
-                delegate.onPostResume();
+                delegate.onCreate(baseActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
         }
     }

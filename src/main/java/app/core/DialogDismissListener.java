@@ -32,7 +32,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 try {
                     // Update-manager errors are ignored, and the dialog is dismissed only while
                     // the activity is still alive, so no window is touched after it goes.
-                    splashActivity.getAppUpdateManager().a();
+                    splashActivity.getAppUpdateManager().completeUpdate();
                 } catch (Exception unused) {
                 }
                 if (!splashActivity.isFinishing() && !splashActivity.isDestroyed()) {

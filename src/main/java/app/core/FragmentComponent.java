@@ -13,7 +13,7 @@ import bindings.ProviderFactories;
 
 import forecast.ForecastFragmentInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import heavyfiles.HeavyFilesDetailFragmentInjector;
 import heavyfiles.HeavyFilesFragmentInjector;
@@ -28,8 +28,8 @@ import locations.LocationListFragmentInjector;
 import locations.LocationMapFragmentInjector;
 import locations.LocationSearchFragmentInjector;
 
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import records.RecordsFragmentInjector;
 
@@ -44,7 +44,8 @@ import scanner.ScanProgressFragmentInjector;
 import scanner.ScanResultFragmentInjector;
 import scanner.ScannerFragmentInjector;
 
-import viewmodel.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 
 /**
  * Fragment-level component; one instance injects every fragment type listed.
@@ -57,7 +58,15 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
         AlarmFragmentInjector, ScannerFragmentInjector, ScanProgressFragmentInjector, ScanResultFragmentInjector,
         HeavyFilesFragmentInjector, HeavyFilesListFragmentInjector, HeavyFilesDetailFragmentInjector,
         HeavyFilesResultFragmentInjector, BatteryFragmentInjector, NetworkInfoFragmentInjector,
-        SpeedTestFragmentInjector, ForecastFragmentInjector, FragmentEntryPoint, GeneratedComponent {
+        SpeedTestFragmentInjector, ForecastFragmentInjector, FragmentEntryPoint, GeneratedComponent,
+        dagger.hilt.android.components.FragmentComponent, FragmentInjector, injection.ScanHomeInjector,
+        lannonex.fragment.ResolvedAppsComponent, lannonex.fragment.ResultAppsComponent,
+        lannonex.fragment.ScanningAppsComponent, ui.fragments.ToolsMainFragmentInjector,
+        app.whatsapp.scan.ResultHost, app.filescan.fragments.FileScanFragmentInjector,
+        app.filescan.fragments.FileScanCleaningFragmentInjector, app.filescan.fragments.FileScanResolveFragmentInjector,
+        app.filescan.fragments.FileScanResultsFragmentInjector, app.batteryinfo.BatteryInfoFragmentInjector,
+        app.batteryinfo.AnalyzingBatteryInfoInjector, app.batteryinfo.PowerSwitchModeFragmentInjector,
+        app.whatsapp.scan.ScanHost2 {
     public final AppComponent appComponent;
     public final SingletonComponent singletonComponent;
     public final Provider provideRemoteConfigMgrProvider;
@@ -83,6 +92,28 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
     public final Provider provideGeofencingClientProvider;
     public final Provider provideDefaultLifecycleObserverProvider;
     public final Provider provideRemoteDataProvider;
+    // The main screen's tab bindings: id 0 inflates the scan home tab, id 3 the tools tab.
+    public final Provider<databinding.ScanHomeBinding> scanHomeBindingProvider;
+    public final Provider<ui.binding.ToolsMainBinding> toolsMainBindingProvider;
+    // The fragments' own bindings, inflated with the activity's LayoutInflater.
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider scanningBindingProvider;
+    public final Provider resultBindingProvider;
+    public final Provider resolvedBindingProvider;
+    public final Provider powerSwitchModeBindingProvider;
+    public final Provider batteryInfoBindingProvider;
+    public final Provider analyzingBatteryInfoBindingProvider;
+    public final Provider whatsappScanBindingProvider;
+    /** File-scan fragment bindings (filebat's FileScan*Base read them under these names). */
+    public final Provider recordMatchContinuationProvider;
+    public final Provider recordSkipContinuationProvider;
+    public final Provider scanDirContinuationProvider;
+    public final Provider junkDeleterProvider;
+    public final Provider whatsappResultBindingProvider;
+    public final Provider whatsappNoJunkBindingProvider;
+    public final Provider waCleanInProgressBindingProvider;
 
     public FragmentComponent(
             AppComponent appComponent,
@@ -123,5 +154,31 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
         this.provideGeofencingClientProvider = ProviderFactories.forFragment(singletonComponent, 22);
         this.provideDefaultLifecycleObserverProvider = ProviderFactories.forFragment(singletonComponent, 23);
         this.provideRemoteDataProvider = ProviderFactories.forFragment(singletonComponent, 24);
+        this.scanHomeBindingProvider = this.provideRemoteConfigMgrProvider;
+        this.toolsMainBindingProvider = this.provideEventsProvider;
+        android.view.LayoutInflater inflater = singletonComponent.activity.getLayoutInflater();
+        this.provider9 = () -> R5.TelvoLixResolvedBinding.inflate(inflater);
+        this.provider10 = () -> R5.TelvoLixResultBinding.inflate(inflater);
+        this.provider11 = () -> R5.TelvoLixScanningBinding.inflate(inflater);
+        this.scanningBindingProvider = () -> databinding.UnusedAppsScanningBinding.inflate(inflater);
+        this.resultBindingProvider = () -> databinding.UnusedAppsResultBinding.inflate(inflater);
+        this.resolvedBindingProvider = () -> databinding.UnusedAppsResolvedBinding.inflate(inflater);
+        this.powerSwitchModeBindingProvider = () -> databinding.FragmentPowerSwitchModeBinding.inflate(inflater);
+        this.batteryInfoBindingProvider = () -> databinding.FragmentBatteryInfoBinding.inflate(inflater);
+        this.analyzingBatteryInfoBindingProvider = () -> databinding.FragmentAnalyzingBatteryInfoBinding.inflate(inflater);
+        this.whatsappScanBindingProvider = () -> databinding.WhatsappScanBinding.inflate(inflater);
+        this.recordMatchContinuationProvider = () -> databinding.FileScanBinding.inflate(inflater);
+        this.recordSkipContinuationProvider = () -> databinding.FileScanCleaningBinding.inflate(inflater);
+        this.scanDirContinuationProvider = () -> databinding.FileScanResolveBinding.inflate(inflater);
+        this.junkDeleterProvider = () -> databinding.FileScanResultsBinding.inflate(inflater);
+        this.whatsappResultBindingProvider = () -> databinding.WhatsappResultBinding.inflate(inflater);
+        this.whatsappNoJunkBindingProvider = () -> databinding.WhatsappNoJunkBinding.inflate(inflater);
+        this.waCleanInProgressBindingProvider = () -> databinding.WhatsappCleanInProgressBinding.inflate(inflater);
+    }
+
+    /** Fragments share their activity's ViewModel keys and builder. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.singletonComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -28,19 +28,19 @@ public abstract class LocationActivity extends NativeAdActivity {
     public LocationListener locationCallback;
     public LocationManager locationManager;
     public LocationRequest locationRequest;
-    public e.e_2 locationPermissionLauncher;
-    public k3.d_2 mSettingsClient;
-    public e.e_2 permissionResultLauncher;
-    public e.e_2 settingsLauncher;
+    public androidx.activity.result.ActivityResultLauncher locationPermissionLauncher;
+    public com.google.android.gms.location.SettingsClient mSettingsClient;
+    public androidx.activity.result.ActivityResultLauncher permissionResultLauncher;
+    public androidx.activity.result.ActivityResultLauncher settingsLauncher;
     public boolean dialogShowing = false;
 
     public LocationActivity() {
-        t(new ScreenRefreshCallback(this, 1));
+        addOnContextAvailableListener(new ScreenRefreshCallback(this, 1));
     }
 
     public final boolean hasLocationPermissions() {
         // All three permissions must be granted; one missing makes this false.
-        if (G.f_2.a(getMContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && G.f_2.a(getMContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && G.f_2.a(getMContext(), "android.permission.ACCESS_NETWORK_STATE") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getMContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(getMContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(getMContext(), "android.permission.ACCESS_NETWORK_STATE") == 0) {
             return true;
         }
         return false;
@@ -59,37 +59,25 @@ public abstract class LocationActivity extends NativeAdActivity {
             ArrayList arrayList = new ArrayList();
             LocationRequest request = this.locationRequest;
             if (request == null) {
-                s7.h_2.h("mLocationRequest");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocationRequest");
                 throw null;
             }
             arrayList.add(request);
-            T2.e_2 settingsClient = this.mSettingsClient;
+            com.google.android.gms.location.SettingsClient settingsClient = this.mSettingsClient;
             if (settingsClient != null) {
-                n3.d_2 settingsRequest = new n3.d_2(arrayList, true, false);
-                D3.g_2 callBuilder = new D3.g_2();
-                callBuilder.b = true;
-                callBuilder.d = new j3.j_2(settingsRequest, 4);
-                callBuilder.c = 2426;
-                v3.o_2 task = settingsClient.c(0, callBuilder.a());
-                s7.h_2.d("checkLocationSettings(...)", task);
+                com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).build();
+                com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(settingsRequest);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
                 Activity activity = getMContext();
                 UpdateSuccessListener updateSuccessListener = new UpdateSuccessListener(new ServerCallback(1), 6);
-                U2.l_2 executor = v3.i.a;
-                v3.l_2 successEntry = new v3.l_2((Executor) executor, (v3.e_2) updateSuccessListener);
-                R1.p_2 listenerQueue = task.b;
-                listenerQueue.n(successEntry);
+                task.addOnSuccessListener(activity, updateSuccessListener);
                 // Both listeners are bound to the activity's lifecycle, so they are removed when
                 // it stops and do not call back into a dead screen.
-                v3.n_2.h(activity).i(successEntry);
-                task.r();
                 Activity activity2 = getMContext();
-                v3.l_2 failureEntry = new v3.l_2(executor, new LocationResultHandler(this, 3));
-                listenerQueue.n(failureEntry);
-                v3.n_2.h(activity2).i(failureEntry);
-                task.r();
+                task.addOnFailureListener(activity2, new LocationResultHandler(this, 3));
                 return;
             }
-            s7.h_2.h("mSettingsClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSettingsClient");
             throw null;
         }
     }
@@ -103,11 +91,11 @@ public abstract class LocationActivity extends NativeAdActivity {
         if (!LocationPermissions.hasPermissions(getMContext())) {
             try {
                 if (this.permissionResultLauncher != null) {
-                    e.e_2 launcher = this.locationPermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = this.locationPermissionLauncher;
                     if (launcher != null) {
-                        launcher.a(LocationPermissions.PERMISSIONS);
+                        launcher.launch(LocationPermissions.PERMISSIONS);
                     } else {
-                        s7.h_2.h("locationPermissionLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationPermissionLauncher");
                         throw null;
                     }
                 }
@@ -128,14 +116,14 @@ public abstract class LocationActivity extends NativeAdActivity {
     public final boolean isLocationEnabled() {
         LocationManager manager = this.locationManager;
         if (manager == null) {
-            s7.h_2.h("locationManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationManager");
             throw null;
         } else if (!manager.isProviderEnabled("gps")) {
             LocationManager networkManager = this.locationManager;
             if (networkManager != null) {
                 return networkManager.isProviderEnabled("network");
             }
-            s7.h_2.h("locationManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationManager");
             throw null;
         } else {
             return true;
@@ -147,45 +135,42 @@ public abstract class LocationActivity extends NativeAdActivity {
         String message;
         // dialogShowing stops a second dialog from stacking; the button listeners reset it.
         if (!this.dialogShowing) {
-            K3.b_2 dialogBuilder = new K3.b_2(getMContext(), 0);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(getMContext(), 0);
             if (isLocationPrompt) {
                 title = getString(2132017305);
             } else {
                 title = getString(2132017394);
             }
-            h.b_2 params = (h.b_2) dialogBuilder.v;
-            params.d = title;
+            dialogBuilder.setTitle(title);
             if (isLocationPrompt) {
                 message = getString(2132017306);
             } else {
                 message = getString(2132017396);
             }
-            params.f = message;
+            dialogBuilder.setMessage(message);
             // Not cancelable, so the flag is always cleared through one of the buttons.
-            params.k = false;
+            dialogBuilder.setCancelable(false);
             String positiveText = isLocationPrompt ? getString(2132017658) : getString(2132017647);
             SettingsDialogClickListener positiveListener = new SettingsDialogClickListener(0, this, isLocationPrompt);
-            params.g = positiveText;
-            params.h = positiveListener;
+            dialogBuilder.setPositiveButton(positiveText, positiveListener);
             String negativeText = getResources().getString(2132017239);
             DialogDismissListener negativeListener = new DialogDismissListener(this, 0);
-            params.i = negativeText;
-            params.j = negativeListener;
-            h.e_2 dialog = dialogBuilder.i();
+            dialogBuilder.setNegativeButton(negativeText, negativeListener);
+            androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
             if (!dialog.isShowing()) {
                 dialog.show();
                 this.dialogShowing = true;
-                TextView positiveButton = dialog.h(-1);
-                TextView negativeButton = dialog.h(-2);
+                TextView positiveButton = dialog.getButton(-1);
+                TextView negativeButton = dialog.getButton(-2);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     TextView messageView = (TextView) window.findViewById(android.R.id.message);
                     if (messageView != null) {
-                        messageView.setTextColor(G.b_2.a(getMContext(), 2131099771));
+                        messageView.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), 2131099771));
                     }
                 }
-                negativeButton.setTextColor(G.b_2.a(getMContext(), 2131099771));
-                positiveButton.setTextColor(G.b_2.a(getMContext(), 2131099716));
+                negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), 2131099771));
+                positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), 2131099716));
                 positiveButton.setAllCaps(false);
                 negativeButton.setAllCaps(false);
             }
@@ -199,11 +184,11 @@ public abstract class LocationActivity extends NativeAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f.a_2 settingsContract = new f.a_2(3);
-        this.settingsLauncher = (e.e_2) w(new LocationResultHandler(this, 0), settingsContract);
-        f.a_2 permissionContract = new f.a_2(2);
-        this.permissionResultLauncher = (e.e_2) w(new LocationResultHandler(this, 1), permissionContract);
-        f.a_2 locationContract = new f.a_2(0);
-        this.locationPermissionLauncher = (e.e_2) w(new LocationResultHandler(this, 2), locationContract);
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult settingsContract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
+        this.settingsLauncher = registerForActivityResult(settingsContract, new LocationResultHandler(this, 0));
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult permissionContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        this.permissionResultLauncher = registerForActivityResult(permissionContract, new LocationResultHandler(this, 1));
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions locationContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
+        this.locationPermissionLauncher = registerForActivityResult(locationContract, new LocationResultHandler(this, 2));
     }
 }

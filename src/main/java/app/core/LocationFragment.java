@@ -6,45 +6,37 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import L6.SettingsSuccessAction;
+import app.speedtest.coroutines.ServerCallback;
 
-import adapters.SuccessListenerAdapter;
+import app.scan.UpdateSuccessListener;
 
-import api.ApiClient;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import apicall.ApiCallBuilder;
 
-import appcompat.AlertDialog;
-import appcompat.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.location.LocationRequest;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.dialog.EdgeToEdgeDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import executors.HandlerExecutor;
 
-import launchers.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import locating.LocationCallback;
 
-import locationapi.LocationSettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
-import locationcalls.LocationRequestCall;
 
-import locationsettings.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
-import queues.ListenerQueue;
 
-import tasks.LifecycleListenerFragment;
-import tasks.ListenerEntry;
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 
@@ -59,7 +51,7 @@ public abstract class LocationFragment extends BaseFragment2 {
     public LocationManager locationManager;
     public boolean dialogShowing;
     public LocationRequest locationRequest;
-    public LocationSettingsClient settingsClient;
+    public SettingsClient settingsClient;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -67,15 +59,15 @@ public abstract class LocationFragment extends BaseFragment2 {
         // All launchers must be registered in onCreate, before the fragment is started, or
         // registration throws.
         this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new SettingsCallback(this, 0),
-                new ResultContract(3));
+                new ActivityResultContracts.StartIntentSenderForResult(),
+                new SettingsCallback(this, 0));
         this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new SettingsCallback(this, 1),
-                new ResultContract(2));
+                new ActivityResultContracts.StartActivityForResult(),
+                new SettingsCallback(this, 1));
         // The permission-map launcher is not kept, so no code in this class can launch it.
         registerForActivityResult(
-                new SettingsCallback(this, 2),
-                new ResultContract(0));
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new SettingsCallback(this, 2));
     }
 
     /**
@@ -103,40 +95,28 @@ public abstract class LocationFragment extends BaseFragment2 {
                             throw null;
                         }
                         arrayList.add(locationRequest2);
-                        ApiClient settingsClient2 = this.settingsClient;
+                        SettingsClient settingsClient2 = this.settingsClient;
                         if (settingsClient2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mSettingsClient");
                             throw null;
                         }
                         // The settings request carries the single injected LocationRequest and
                         // asks to always show the dialog.
-                        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(arrayList, true, false);
-                        ApiCallBuilder builder = new ApiCallBuilder();
-                        builder.autoResolveMissingFeatures = true;
-                        builder.remoteCall = new LocationRequestCall(locationSettingsRequest, 4);
-                        builder.methodKey = 2426;
-                        Task checkLocationSettings = settingsClient2.doRead(0, builder.build());
-                        Intrinsics.checkNotNullExpressionValue("checkLocationSettings(...)", checkLocationSettings);
+                        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).build();
+                        Task checkLocationSettings = settingsClient2.checkLocationSettings(locationSettingsRequest);
+                        Intrinsics.checkNotNullExpressionValue(checkLocationSettings, "checkLocationSettings(...)");
                         // Success and failure listeners are tied to the host activity's lifecycle.
                         Activity hostActivity = getHostActivity();
-                        SettingsSuccessAction successAction = new SettingsSuccessAction(2);
-                        SuccessListenerAdapter listenerAdapter = new SuccessListenerAdapter(successAction);
-                        HandlerExecutor executor = TaskExecutors.MAIN_THREAD;
-                        ListenerEntry successEntry = new ListenerEntry(executor, listenerAdapter);
-                        ListenerQueue listenerQueue = checkLocationSettings.listenerQueue;
-                        listenerQueue.add(successEntry);
-                        LifecycleListenerFragment.of(hostActivity).add(successEntry);
+                        ServerCallback successAction = new ServerCallback(2);
+                        UpdateSuccessListener listenerAdapter = new UpdateSuccessListener(successAction, 6);
+                        checkLocationSettings.addOnSuccessListener(hostActivity, listenerAdapter);
                         // A flush follows each listener added, so an already finished task still
                         // delivers to it at once.
-                        checkLocationSettings.flushIfComplete();
                         Activity hostActivity2 = getHostActivity();
                         // Kind 3 sends failures to SettingsCallback.onFailure, which launches the
                         // resolution through settingsLauncher.
                         SettingsCallback settingsCallback = new SettingsCallback(this, 3);
-                        ListenerEntry failureEntry = new ListenerEntry(executor, settingsCallback);
-                        listenerQueue.add(failureEntry);
-                        LifecycleListenerFragment.of(hostActivity2).add(failureEntry);
-                        checkLocationSettings.flushIfComplete();
+                        checkLocationSettings.addOnFailureListener(hostActivity2, settingsCallback);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("locationManager");
@@ -157,22 +137,19 @@ public abstract class LocationFragment extends BaseFragment2 {
         // dialogShowing prevents stacked dialogs; it is only reset outside this method, through
         // the click and dismiss listeners.
         if (!this.dialogShowing) {
-            EdgeToEdgeDialog dialogBuilder = new EdgeToEdgeDialog(getHostActivity(), 0);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getHostActivity(), 0);
             String string = getString(z ? R.string.location_access_required : R.string.ask_enable_location);
-            AlertParams builder = (AlertParams) dialogBuilder.builder;
-            builder.title = string;
-            builder.message = getString(z ? R.string.arl_enable_location_per_message : R.string.msg_enable_location);
+            dialogBuilder.setTitle(string);
+            dialogBuilder.setMessage(getString(z ? R.string.arl_enable_location_per_message : R.string.msg_enable_location));
             // Not cancelable, so only a button can close it.
-            builder.cancelable = false;
+            dialogBuilder.setCancelable(false);
             String string2 = getString(z ? R.string.settings : R.string.enable_location);
             SettingsDialogClickListener settingsDialogClickListener = new SettingsDialogClickListener(1, this, z);
-            builder.positiveButtonText = string2;
-            builder.positiveButtonListener = settingsDialogClickListener;
+            dialogBuilder.setPositiveButton(string2, settingsDialogClickListener);
             String string3 = requireContext().getResources().getString(R.string.btn_lbl_no);
             DialogDismissListener dismissListener = new DialogDismissListener(this, 1);
-            builder.negativeButtonText = string3;
-            builder.negativeButtonListener = dismissListener;
-            AlertDialog dialog = dialogBuilder.createDialog();
+            dialogBuilder.setNegativeButton(string3, dismissListener);
+            AlertDialog dialog = dialogBuilder.create();
             // Text colours can only be set after show(), because the buttons and message view
             // exist only then.
             if (!dialog.isShowing()) {
@@ -185,11 +162,11 @@ public abstract class LocationFragment extends BaseFragment2 {
                 if (window != null) {
                     TextView textView = (TextView) window.findViewById(android.R.id.message);
                     if (textView != null) {
-                        textView.setTextColor(ColorCompat.getColor(getHostActivity(), R.color.text_color));
+                        textView.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.text_color));
                     }
                 }
-                button2.setTextColor(ColorCompat.getColor(getHostActivity(), R.color.text_color));
-                button.setTextColor(ColorCompat.getColor(getHostActivity(), R.color.theme_green_color));
+                button2.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.text_color));
+                button.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.theme_green_color));
                 button.setAllCaps(false);
                 button2.setAllCaps(false);
             }

@@ -17,7 +17,7 @@ import java.util.Map;
  * return from app settings, any other value the permission map; x handles a settings-check
  * failure.
  */
-public final class LocationResultHandler implements e.b_2, v3.d_2 {
+public final class LocationResultHandler implements androidx.activity.result.ActivityResultCallback, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
     public final LocationActivity owner;
 
@@ -27,18 +27,18 @@ public final class LocationResultHandler implements e.b_2, v3.d_2 {
     }
 
     @Override
-    public void x(Exception exception) {
+    public void onFailure(Exception exception) {
         switch (kind) {
             default:
                 ApiException apiException = (ApiException) exception;
-                int statusCode = apiException.u.u;
+                int statusCode = apiException.getStatusCode();
                 LocationActivity locationActivity = this.owner;
                 // Status 6 means the user can resolve the problem through the supplied intent;
                 // 8502 means settings cannot be changed, so only a toast is shown.
                 if (statusCode != 6) {
                     if (statusCode == 8502) {
                         String string = locationActivity.getString(2132017610);
-                        s7.h_2.d("getString(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UiUtils.showToast(locationActivity, string);
                         break;
                     }
@@ -48,19 +48,19 @@ public final class LocationResultHandler implements e.b_2, v3.d_2 {
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
-                        PendingIntent pendingIntent = apiException.u.w;
-                        e.h_2 request = null;
+                        PendingIntent pendingIntent = apiException.getStatus().getResolution();
+                        androidx.activity.result.IntentSenderRequest request = null;
                         if (pendingIntent != null) {
                             IntentSender intentSender = pendingIntent.getIntentSender();
-                            s7.h_2.d("pendingIntent.intentSender", intentSender);
-                            request = new e.h_2(intentSender, null, 0, 0);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
+                            request = new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build();
                         }
                         // Without a resolution intent or a registered launcher nothing is shown
                         // and the request ends silently.
                         if (request != null) {
-                            e.e_2 launcher = locationActivity.settingsLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = locationActivity.settingsLauncher;
                             if (launcher != null) {
-                                launcher.a(request);
+                                launcher.launch(request);
                                 break;
                             }
                         } else {
@@ -75,13 +75,13 @@ public final class LocationResultHandler implements e.b_2, v3.d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 LocationActivity locationActivity = this.owner;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 try {
-                    int resultCode = activityResult.u;
+                    int resultCode = activityResult.getResultCode();
                     // -1 is the result code for OK and 0 for cancelled; any other code does
                     // nothing.
                     if (resultCode == -1) {
@@ -102,7 +102,7 @@ public final class LocationResultHandler implements e.b_2, v3.d_2 {
                 break;
             case 1:
                 LocationActivity locationActivity2 = this.owner;
-                e.a_2 activityResult2 = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 try {
                     // On return from app settings the permissions are checked again, because the
                     // user may not have granted them.
@@ -126,7 +126,7 @@ public final class LocationResultHandler implements e.b_2, v3.d_2 {
                 for (Map.Entry<?, ?> entry : ((Map<?, ?>) obj).entrySet()) {
                     String permission = (String) entry.getKey();
                     LocationActivity locationActivity3 = this.owner;
-                    if (G.f_2.a(locationActivity3.getMContext(), permission) == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(locationActivity3.getMContext(), permission) == 0) {
                         if (UiUtils.isEnabled) {
                             UiUtils.isEnabled = false;
                             LocationListener listener3 = locationActivity3.locationCallback;

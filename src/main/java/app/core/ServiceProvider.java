@@ -5,13 +5,13 @@ import com.google.firebase.perf.session.SessionManager;
 
 import databinding.WebViewMissingDialogBinding;
 
-import nullcheck.Preconditions;
+import dagger.internal.Preconditions;
 
-import perfconfig.PerfConfig;
+import com.google.firebase.perf.config.ConfigResolver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import viewmodel.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * kind picks which object get() returns; kind 0 gives a fresh RetainedLifecycle on every call.
@@ -34,9 +34,9 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new RetainedLifecycle();
+                return new RetainedLifecycleImpl();
             case 1:
-                PerfConfig config = PerfConfig.getInstance();
+                ConfigResolver config = ConfigResolver.getInstance();
                 // The three singletons are checked so a null from getInstance fails at once.
                 Preconditions.checkNotNullFromProvides(config);
                 return config;

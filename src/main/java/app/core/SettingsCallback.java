@@ -5,24 +5,25 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.ApiException;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
-import launchers.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import locating.LocationCallback;
 import locating.LocationChecker;
 
-import result.ActivityResult;
-import result.IntentSenderRequest;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultCallback;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.common.UiUtils;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -32,7 +33,7 @@ import java.util.Map;
  * settings-resolution result, 1 the permission-screen result, any other value a map of permission
  * names, and the same object also receives task failures.
  */
-public final class SettingsCallback implements ResultCallback, FailureListener {
+public final class SettingsCallback implements ActivityResultCallback, OnFailureListener {
     public final int kind;
     public final LocationFragment owner;
 
@@ -42,7 +43,7 @@ public final class SettingsCallback implements ResultCallback, FailureListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Each case casts obj to the type its registration delivers, so a kind paired with the
         // wrong contract fails with ClassCastException.
         switch (kind) {
@@ -50,7 +51,7 @@ public final class SettingsCallback implements ResultCallback, FailureListener {
                 ActivityResult activityResult = (ActivityResult) obj;
                 LocationFragment locationFragment = owner;
                 try {
-                    int i = activityResult.resultCode;
+                    int i = activityResult.getResultCode();
                     // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED; any other code is
                     // ignored.
                     if (i != -1) {
@@ -113,7 +114,7 @@ public final class SettingsCallback implements ResultCallback, FailureListener {
                                 locationCallback3.onLocationEnabled();
                             }
                         }
-                    } else if (locationFragment3.shouldShowRationale(str)) {
+                    } else if (locationFragment3.shouldShowRequestPermissionRationale(str)) {
                         if (UiUtils.isEnabled) {
                             UiUtils.isEnabled = false;
                             LocationCallback locationCallback4 = locationFragment3.locationCallback;
@@ -142,7 +143,7 @@ public final class SettingsCallback implements ResultCallback, FailureListener {
             if (statusCode == 8502) {
                 Activity hostActivity = locationFragment.getHostActivity();
                 String string = locationFragment.getString(R.string.alert_location_settings_unavailable);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiUtils.showToast(hostActivity, string);
                 return;
             }
@@ -161,8 +162,8 @@ public final class SettingsCallback implements ResultCallback, FailureListener {
             // and the failure ends quietly.
             if (resolution != null) {
                 IntentSender intentSender = resolution.getIntentSender();
-                Intrinsics.checkNotNullExpressionValue("pendingIntent.intentSender", intentSender);
-                request = new IntentSenderRequest(intentSender, null, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
+                request = new IntentSenderRequest.Builder(intentSender).build();
             }
             if (request != null) {
                 ActivityResultLauncher activityResultLauncher = locationFragment.settingsLauncher;

@@ -37,9 +37,9 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     intent.setData(Uri.fromParts("package", locationActivity.getMContext().getPackageName(), null));
                     // If the launcher is not yet registered, the dialog closes without opening
                     // settings.
-                    e.e_2 launcher = locationActivity.permissionResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = locationActivity.permissionResultLauncher;
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     }
                     return;
@@ -54,9 +54,9 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 } else {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent2.setData(Uri.fromParts("package", locationFragment.getMContext().getPackageName(), null));
-                    m0.r_2 fragmentLauncher = locationFragment.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher fragmentLauncher = locationFragment.permissionLauncher;
                     if (fragmentLauncher != null) {
-                        fragmentLauncher.a(intent2);
+                        fragmentLauncher.launch(intent2);
                         return;
                     }
                     return;

@@ -6,21 +6,26 @@ import bindings.ProviderFactories;
 
 import boost.BoostActivityInjector;
 
-import builders.MapBuilder;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import cleaner.CleanerActivityInjector;
 
-import collect.CollectionChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.FragmentComponentBuilderEntryPoint;
+import java.util.Map;
 
-import factories.HiltViewModelFactory;
-
-import fixed.FixedMap;
-
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import home.AboutActivityInjector;
 import home.ExitActivityInjector;
@@ -43,12 +48,12 @@ import network.NetworkActivityInjector;
 
 import p6.PreferencesActivityInjector;
 
-import providers.Provider;
-import providers.ViewModelKeys;
+import javax.inject.Provider;
+import dagger.internal.LazyClassKeyMap;
 
 import storage.StorageActivityInjector;
 
-import viewmodel.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
 import weather.WeatherActivityInjector;
 
@@ -62,7 +67,10 @@ public final class SingletonComponent implements HomeActivityInjector, SplashAct
         WebViewActivityInjector, ToolsActivityInjector, AboutActivityInjector, CleanerActivityInjector,
         AppManagerActivityInjector, ScansActivityInjector, BoostActivityInjector, PreferencesActivityInjector,
         NetworkActivityInjector, StorageActivityInjector, WeatherActivityInjector, ActivityEntryPoint,
-        FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
+        screens.PremiumEntryPoint, screens.PrivacyEntryPoint, screens.ResolveEntryPoint,
+        extra.ExtraInjector, result.ResultScreenInjector, scanning.ScanningInjector,
+        speedtest.SpeedTestActivityInjector, battery.BatteryInfoInjector {
     /**
      * Self reference kept so generated providers can reach this component.
      */
@@ -92,6 +100,23 @@ public final class SingletonComponent implements HomeActivityInjector, SplashAct
     public final Provider provideAppLaunchCountProvider;
     public final Provider provideCustomProvider;
     public final Provider provideRepositoryProvider2;
+    // Names that the screens read. singletonComponent is the application component (Hilt's
+    // SingletonCImpl), the binding providers inflate each activity's layout.
+    public final AppComponent singletonComponent;
+    public final Provider<databinding.SplashBinding> splashBindingProvider;
+    public final Provider<app.databinding.MainBinding> mainBindingProvider;
+    public final Provider<databinding.UnusedAppsBinding> lannoNexBindingProvider;
+    public final Provider batteryInfoBindingProvider;
+    public final Provider extraBindingProvider;
+    public final Provider premiumBindingProvider;
+    public final Provider privacyPolicyBindingProvider;
+    public final Provider resolveIssuesBindingProvider;
+    public final Provider resultScreenBindingProvider;
+    public final Provider scanningBindingProvider;
+    public final Provider bindingProvider;
+    public final Provider<app.databinding.TelvoLixBinding> telvoLixBindingProvider;
+    public final Provider whatsAppCleanBindingProvider;
+    public final Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
 
     public SingletonComponent(
             AppComponent appComponent,
@@ -125,31 +150,119 @@ public final class SingletonComponent implements HomeActivityInjector, SplashAct
         this.provideAppLaunchCountProvider = ProviderFactories.forActivity(this, 19);
         this.provideCustomProvider = ProviderFactories.forActivity(this, 20);
         this.provideRepositoryProvider2 = ProviderFactories.forActivity(this, 21);
+        this.singletonComponent = appComponent;
+        // Activity layouts in resource order: 6 main, 5 LannoNex, 8 premium, 9 privacy policy,
+        // 10 resolve issues, 11 result screen, 19 scanning, 20 speed test, 14 TelvoLix,
+        // 21 WhatsApp clean, 18 battery info, 0 extra, 12 splash.
+        this.splashBindingProvider = this.provideFirebaseSDKProvider;
+        this.mainBindingProvider = this.provideFirebaseAppProvider;
+        // The screens' own binding classes, inflated with the activity's LayoutInflater.
+        this.lannoNexBindingProvider = () -> databinding.UnusedAppsBinding.inflate(activity.getLayoutInflater());
+        this.premiumBindingProvider = () -> databinding.ActivityPremiumBinding.inflate(activity.getLayoutInflater());
+        this.privacyPolicyBindingProvider = () -> databinding.ActivityPrivacyPolicyBinding.inflate(activity.getLayoutInflater());
+        this.resolveIssuesBindingProvider = () -> databinding.ActivityResolveIssuesBinding.inflate(activity.getLayoutInflater());
+        this.resultScreenBindingProvider = () -> databinding.ActivityResultScreenBinding.inflate(activity.getLayoutInflater());
+        this.scanningBindingProvider = () -> databinding.ActivityScanningBinding.inflate(activity.getLayoutInflater());
+        this.bindingProvider = this.provideCustomProvider;
+        this.telvoLixBindingProvider = () -> app.databinding.TelvoLixBinding.inflate(activity.getLayoutInflater());
+        this.whatsAppCleanBindingProvider = () -> databinding.ActivityWhatsAppCleanBinding.inflate(activity.getLayoutInflater());
+        this.batteryInfoBindingProvider = () -> databinding.ActivityBatteryInfoBinding.inflate(activity.getLayoutInflater());
+        this.extraBindingProvider = () -> databinding.ActivityExtraBinding.inflate(activity.getLayoutInflater());
+        this.appUpdateManagerProvider = () -> AppUpdateManagerFactory.create(activity);
     }
 
-    public final HiltViewModelFactory buildBindings() {
+    public final DefaultViewModelFactories.InternalFactoryFactory buildBindings() {
         // The expected size must match the nine puts below; MapBuilder is sized to it.
-        CollectionChecks.checkNonnegative("expectedSize", 9);
-        MapBuilder mapBuilder = new MapBuilder(9);
+        MapBuilder<String, Boolean> mapBuilder = MapBuilder.newMapBuilder(9);
         Boolean value = Boolean.TRUE;
         // Keys are class names of ViewModels that may be created through Hilt; each value is TRUE,
         // and a missing key makes that ViewModel unknown to the factory.
-        mapBuilder.put("z6.d", value);
-        mapBuilder.put("m6.o", value);
-        mapBuilder.put("D6.c", value);
-        mapBuilder.put("v6.a", value);
-        mapBuilder.put("p6.p", value);
-        mapBuilder.put("L6.s", value);
-        mapBuilder.put("L6.S", value);
-        mapBuilder.put("D6.h", value);
-        mapBuilder.put("V6.b", value);
-        FixedMap map = mapBuilder.build();
-        ViewModelKeys keys = new ViewModelKeys(map);
+        mapBuilder.put("app.filescan.FileScannerViewModel", value);
+        mapBuilder.put("scanning.ScanViewModel", value);
+        mapBuilder.put("app.telvolix.scanning.TelvoLixScanningViewModel", value);
+        mapBuilder.put("viewmodels.BatteryViewModel", value);
+        mapBuilder.put("p6.p_2", value);
+        mapBuilder.put("app.speedtest.coroutines.NetworkInfoViewModel", value);
+        mapBuilder.put("app.speedtest.coroutines.SpeedTestViewModel", value);
+        mapBuilder.put("app.telvolix.scanning.ScopedViewModel", value);
+        mapBuilder.put("app.weather2.LocationViewModel", value);
+        Map<String, Boolean> map = mapBuilder.build();
+        Map<Class<?>, Boolean> keys = LazyClassKeyMap.of(map);
         ActivityComponent activityComponent = this.activityComponent;
         AppComponent appComponent = this.appComponent;
         // 28 and 19 are index arguments passed into the creator and factory; they must match their
         // switch tables.
-        I1_2 creator = new I1_2(appComponent, 28, activityComponent);
-        return new HiltViewModelFactory(keys, 19, creator);
+        ViewModelComponentBuilder creator = new ViewModelBuilder(appComponent, activityComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, creator);
+    }
+
+    /** PremiumActivity and PrivacyPolicyActivity read their providers in initData(). */
+    @Override
+    public final void injectPremiumActivity(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.PremiumActivity activity) {
+        activity.initData();
+    }
+
+    @Override
+    public final void injectExtraActivity(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.more.ExtraActivity activity) {
+        activity.initData();
+    }
+
+    @Override
+    public final void injectPrivacyPolicyActivity(
+            com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.PrivacyPolicyActivity activity) {
+        activity.initData();
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return buildBindings();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+                return new FragmentComponent(SingletonComponent.this.appComponent,
+                        SingletonComponent.this.activityComponent, SingletonComponent.this);
+            }
+        };
+    }
+
+    /** Hilt's ViewModelCBuilder: each build() gives a ViewModel component with its providers. */
+    static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private final AppComponent appComponent;
+        private final ActivityComponent activityComponent;
+
+        ViewModelBuilder(AppComponent appComponent, ActivityComponent activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+            Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ViewModelComponent build() {
+            return new ActivityRetainedComponent(this.appComponent, this.activityComponent);
+        }
     }
 }

@@ -33,14 +33,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.common.InternetController
+import app.common.NetworkInfo2 as InternetController
 import app.common.IpApi
 import bindings.*
 import boost.BoostState
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import cleaner.CleanerState
-import clientapi.ClientSettings
-import clientapi.NoClientOptions
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.github.anastr.speedviewlib.RaySpeedometer
@@ -51,14 +51,14 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.google.gson.internal.Excluder
-import components.ComponentRoot
-import converters.JsonConverterFactory
+import com.google.gson.GsonBuilder
+import dagger.hilt.internal.GeneratedComponent
+import retrofit2.converter.gson.GsonConverterFactory
 import details.DetailsRepository
 import dispatch.DispatcherHolder
 import history.HistoryRepository
 import interceptors.BuiltInInterceptor
-import io.IoExecutor
+import kotlinx.coroutines.asExecutor
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -66,41 +66,34 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import location.FusedLocationClient
-import location.LocationSettingsClient
-import locationrequest.LocationConstants
-import locationrequest.RequestBuilder
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import monitor.MonitorRepository
-import net.HttpClient
-import net.HttpClientBuilder
-import netutil.Durations
+import okhttp3.OkHttpClient
 import overview.OverviewRepository
 import pairs.ActionPair
-import providers.ValueProvider
+import javax.inject.Provider
 import region.ServerRegion
 import repository.AppsRepository
-import repository.FilesRepository
+import app.cleaner2.ScanHost2 as FilesRepository
 import repository.ScanRepository
 import scanner.CloudVirusScanner
 import screens.BindingFactory
-import service.ServiceBuilder
+import retrofit2.Retrofit
 import shared.IndexedHolder
 import state.StateHolder
 import storage.LocalStore
 import tasks.TaskRunner
 import usecases.UseCaseSet
-import util.ViewLookup
-import util.ViewLookup.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import weather.WeatherRepository
 import weatherapi.WeatherApi
 
-class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : ValueProvider {
+class SwitchingProvider(component: GeneratedComponent, id: Int, variant: Int) : Provider<Any> {
     @JvmField
     val variant: Int = variant
 
     @JvmField
-    val component: ComponentRoot = component
+    val component: GeneratedComponent = component
 
     @JvmField
     val id: Int = id
@@ -113,7 +106,7 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
     private fun createFromContext(): Any {
         // Every id in this function needs an activity, so `component` must be an
         // `ActivityComponent`. Any other type fails the cast before inflation starts.
-        val holder = component as ActivityComponent
+        val holder = component as SingletonComponent
         return when (id) {
             0 -> {
                 // Inflation passes no parent and does not attach. The root therefore gets no
@@ -231,7 +224,7 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                 val pager = findChildViewById(view, 2131362919) as ViewPager2? ?: throw missingView(view, 2131362919)
                 val icon2 = findChildViewById(view, 2131362933) as ImageView? ?: throw missingView(view, 2131362933)
                 val root = view as ConstraintLayout
-                MainScreenBinding(root, icon, icon1, navigation, layout, title, text, pager, icon2)
+                app.databinding.MainBinding(root, icon, icon1, navigation, layout, title, text, pager, icon2)
             }
             7 -> {
                 val view = LayoutInflater.from(holder.activity).inflate(2131558439, null, false)
@@ -348,11 +341,11 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                 findChildViewById(view, 2131362734) as TextView? ?: throw missingView(view, 2131362734)
                 val text = findChildViewById(view, 2131362844) as AppCompatTextView? ?: throw missingView(view, 2131362844)
                 val root = view as ConstraintLayout
-                LoadingScreenBinding(root, progress, text)
+                databinding.SplashBinding(root, progress, text)
             }
             13 -> {
                 // This id builds a client from the activity instead of inflating a layout.
-                val client = ViewLookup.createClient(holder.activity)
+                val client = LocationServices.getFusedLocationProviderClient(holder.activity)
                 client
             }
             14 -> {
@@ -501,7 +494,7 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
     private fun createFromActivity(): Any {
         // As in `createFromContext`, this function requires an `ActivityComponent`. Here inflation
         // goes through `activity.layoutInflater`, so the activity's inflater factories apply.
-        val holder = component as ActivityComponent
+        val holder = component as SingletonComponent
         return when (id) {
             // These ids delegate inflation to `BindingFactory` and do no lookups here.
             0 -> BindingFactory.inflateHome(holder.activity)
@@ -882,9 +875,7 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
         else -> {
             // `options` and `api` are read for every id but only used by the two location clients,
             // ids 10 and 13.
-            val options = NoClientOptions.INSTANCE
-            val api = FusedLocationClient.API
-            val singleton = component as SingletonComponent
+            val singleton = component as AppComponent
             val o: Any = when (id) {
                 0 -> {
                     val controller = singleton.internetControllerProvider.get() as InternetController
@@ -903,40 +894,40 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                 // `ProvisionChecks.checkProvided`. A missing context fails there instead of inside
                 // `getSystemService`.
                 2 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     // The string names are the standard `Context` service keys: `"connectivity"`,
                     // `"phone"`, `"location"`, `"appops"` and `"wifi"`. A wrong key would yield
                     // null and fail the cast.
                     context.getSystemService("connectivity") as ConnectivityManager
                 }
                 3 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     context.getSystemService("phone") as TelephonyManager
                 }
                 4 -> {
                     // Id 4 supplies `Dispatchers.IO`. The repositories and controllers that ask
                     // `dispatcherProvider` receive this dispatcher.
                     val dispatcher = Dispatchers.IO
-                    ProvisionChecks.checkProvided(dispatcher)
+                    Preconditions.checkNotNullFromProvides(dispatcher)
                     dispatcher
                 }
                 5 -> {
                     // Each call builds a new service with its own converter. The converter is
                     // added before `build()`, because factories added afterwards would not be part
                     // of the built instance.
-                    val builder = ServiceBuilder(9)
+                    val builder = Retrofit.Builder()
                     builder.baseUrl("https://api.ipify.org/?")
-                    val gson = com.google.gson.j_2()
-                    val factory = JsonConverterFactory(gson)
-                    (builder.converterFactories as ArrayList<Any>).add(factory)
+                    val gson = com.google.gson.Gson()
+                    val factory = GsonConverterFactory.create(gson)
+                    builder.addConverterFactory(factory)
                     val created = builder.build().create(IpApi::class.java)
                     created as IpApi
                 }
                 6 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     LocalStore(context)
                 }
                 7 -> {
@@ -957,43 +948,39 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     HistoryRepository(store, controller, settings)
                 }
                 10 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
-                    val defaultValue = LocationConstants.DEFAULT_VALUE
-                    val clientSettings = ClientSettings.DEFAULT
-                    FusedLocationClient(context, api, options, clientSettings)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    LocationServices.getFusedLocationProviderClient(context)
                 }
                 11 -> {
                     // The request uses priority 100 with an interval of 1000 ms. It waits for an
                     // accurate fix and ignores moves under 10 metres.
-                    val builder = RequestBuilder(100, 1000L)
-                    builder.setMode(0)
-                    builder.waitForAccurateLocation = true
-                    builder.minUpdateDistanceMeters = 10.0f
+                    val builder = LocationRequest.Builder(100, 1000L)
+                    builder.setGranularity(0)
+                    builder.setWaitForAccurateLocation(true)
+                    builder.setMinUpdateDistanceMeters(10.0f)
                     builder.build()
                 }
                 12 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     context.getSystemService("location") as LocationManager
                 }
                 13 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
-                    val defaultValue = LocationConstants.DEFAULT_VALUE
-                    val clientSettings = ClientSettings.DEFAULT
-                    LocationSettingsClient(context, api, options, clientSettings)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    LocationServices.getSettingsClient(context)
                 }
                 14 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     // The request manager is taken for the application context, so it follows the
                     // application lifecycle rather than any screen.
                     Glide.get(context).requestManagerRetriever.get(context)
                 }
                 15 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     val controller = singleton.internetControllerProvider.get() as InternetController
                     val settings = singleton.settingsStore()
                     val scope = singleton.scopeProvider.get() as CoroutineScope
@@ -1004,7 +991,7 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     // Id 16 supplies `Dispatchers.Main`. `Dispatchers.Default` is read but not
                     // used.
                     val dispatcher = Dispatchers.Main
-                    ProvisionChecks.checkProvided(dispatcher)
+                    Preconditions.checkNotNullFromProvides(dispatcher)
                     dispatcher
                 }
                 17 -> CleanerState()
@@ -1014,8 +1001,8 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     BoostState()
                 }
                 19 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     context.getSystemService("appops") as AppOpsManager
                 }
                 20 -> {
@@ -1039,14 +1026,14 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     CoroutineScope(mainDispatcher)
                 }
                 23 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     val controller = singleton.internetControllerProvider.get() as InternetController
                     val applicationContext = context.applicationContext
                     val region = ServerRegion.INTL
                     val simpleName = context.javaClass.simpleName
                     val scanner = CloudVirusScanner()
-                    scanner.callerName = simpleName
+                    scanner.appHash = simpleName
                     // Service host for each region the scanner can talk to.
                     val hosts = HashMap<ServerRegion, String>()
                     hosts[region] = "https://sla-intl.lorlebex.com/"
@@ -1054,24 +1041,24 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     hosts[ServerRegion.BAIDU] = "http://queryapi-1431840856.bceapp.com/"
                     // The counters and the cancel flag start at zero and false on every new
                     // instance, before any request can be made.
-                    scanner.requestCount = 0
-                    scanner.retryCount = 0
+                    scanner.statusCode = 0
+                    scanner.errorCode = 0
                     scanner.cancelled = false
                     val mainLooper = Looper.getMainLooper()
                     // The handler is bound to the main looper, so whatever it posts runs on the UI
                     // thread regardless of which thread builds the scanner.
-                    scanner.handler = uE(scanner, mainLooper)
+                    scanner.messageHandler = uE(scanner, mainLooper)
                     // Only the application context is kept. This way the long-lived scanner never
                     // holds on to an activity.
                     scanner.context = applicationContext
-                    scanner.internetController = controller
-                    scanner.region = region
+                    scanner.networkMonitor = controller
+                    scanner.client = data.ScanSettings(0, 30000, 30000)
                     // The base URL is looked up from the map by the same region assigned just
                     // above, so the region and host always agree. For `ServerRegion.INTL` this is
                     // the first entry in the map.
-                    scanner.baseUrl = hosts[region]
-                    scanner.connectionTimeout = 30000
-                    scanner.socketTimeout = 30000
+                    scanner.hostUrl = hosts[region]
+                    scanner.connectTimeout = 30000
+                    scanner.readTimeout = 30000
                     // Reset the stored settings while keeping the expiry time.
                     val expire = applicationContext.getSharedPreferences("lorlebex_cloudscan_sdk_shared_pref", 0)
                             .getLong("key_expire", 0L)
@@ -1089,11 +1076,9 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     editor2.commit()
                     // Region 0 and both 30000 ms timeouts are written as client settings, matching
                     // the region and the timeout fields set on the scanner above.
-                    com.google.android.gms.internal.play_billing.C_2.l(0, applicationContext, "client_region")
-                    com.google.android.gms.internal.play_billing.C_2.l(30000, applicationContext,
-                            "client_connection_timeout")
-                    com.google.android.gms.internal.play_billing.C_2.l(30000, applicationContext,
-                            "client_socket_timeout")
+                    applicationContext.getSharedPreferences("lorlebex_cloudscan_sdk_shared_pref", 0).edit()
+                            .putInt("client_region", 0).putInt("client_connection_timeout", 30000)
+                            .putInt("client_socket_timeout", 30000).apply()
                     scanner
                 }
                 24 -> {
@@ -1112,39 +1097,39 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                     UseCaseSet(pair, pair1, state2, action2, pair2)
                 }
                 25 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     val scope = singleton.scopeProvider.get() as CoroutineScope
                     val dispatcher = singleton.dispatcherProvider.get() as CoroutineDispatcher
                     val dispatcherHolder = DispatcherHolder(dispatcher)
                     AppsRepository(context, scope, dispatcherHolder)
                 }
                 26 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     context.contentResolver
                 }
                 27 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     val scanner = singleton.cloudScannerProvider.get() as CloudVirusScanner
                     val adapter = ScannerAdapter(scanner)
                     val dispatcher = singleton.dispatcherProvider.get() as CoroutineDispatcher
                     val dispatcherHolder = DispatcherHolder(dispatcher)
                     // The dispatcher provider is queried three times, once for each consumer.
                     val dispatcher1 = singleton.dispatcherProvider.get() as CoroutineDispatcher
-                    val executor = IoExecutor(dispatcher1)
+                    val executor = dispatcher1.asExecutor()
                     val dispatcher2 = singleton.dispatcherProvider.get() as CoroutineDispatcher
                     FilesRepository(context, adapter, dispatcherHolder, executor, dispatcher2)
                 }
                 28 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     context.getSystemService("wifi") as WifiManager
                 }
                 29 -> {
-                    val context: Context = singleton.applicationContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    val context: Context = singleton.context
+                    Preconditions.checkNotNullFromProvides(context)
                     val scope = singleton.scopeProvider.get() as CoroutineScope
                     val controller = singleton.internetControllerProvider.get() as InternetController
                     val weatherApi = singleton.weatherApiProvider.get() as WeatherApi
@@ -1153,70 +1138,42 @@ class SwitchingProvider(component: ComponentRoot, id: Int, variant: Int) : Value
                 30 -> {
                     // The shared Gson instance from id 31 and the HTTP client from id 32 are
                     // reused here, unlike the IP service, which builds its own Gson.
-                    val gson = singleton.gsonProvider.get() as com.google.gson.j_2
-                    val client = singleton.httpClientProvider.get() as HttpClient
-                    val builder = ServiceBuilder(9)
+                    val gson = singleton.gsonProvider.get() as com.google.gson.Gson
+                    val client = singleton.httpClientProvider.get() as OkHttpClient
+                    val builder = Retrofit.Builder()
                     builder.baseUrl("https://api.openweathermap.org/")
-                    builder.client = client
-                    val factory = JsonConverterFactory(gson)
-                    (builder.converterFactories as ArrayList<Any>).add(factory)
+                    builder.client(client)
+                    val factory = GsonConverterFactory.create(gson)
+                    builder.addConverterFactory(factory)
                     val created = builder.build().create(WeatherApi::class.java)
                     created as WeatherApi
                 }
                 31 -> {
-                    val excluder = Excluder.DEFAULT
-                    val namingStrategy: com.google.gson.a_2 = com.google.gson.h_2.IDENTITY
-                    val instanceCreators = HashMap<Any, Any>()
-                    val factories = ArrayList<Any>()
-                    val hierarchyFactories = ArrayList<Any>()
-                    val formatting: com.google.gson.i = com.google.gson.j_2.i_2
-                    val objectToNumber: com.google.gson.t_2 = com.google.gson.j_2.k
-                    val numberToNumber: com.google.gson.t_2 = com.google.gson.j_2.l
-                    val reflectionFilters = ArrayDeque<Any>()
-                    val size = factories.size
-                    // The capacity reserves room for both factory lists plus 3 more entries. With
-                    // both lists empty, it is 0 + 0 + 3 = 3.
-                    val capacity = hierarchyFactories.size + size + 3
-                    val allFactories = ArrayList<Any>(capacity)
-                    allFactories.addAll(factories)
-                    // The user factories are reversed so the most recently registered one comes
-                    // first, followed by the reversed hierarchy factories.
-                    Collections.reverse(allFactories)
-                    val reversedHierarchy = ArrayList<Any>(hierarchyFactories)
-                    Collections.reverse(reversedHierarchy)
-                    allFactories.addAll(reversedHierarchy)
-                    val supportsSqlTypes = com.google.gson.internal.sql.b_2.a
-                    // The creators map and the filter list are copied, so later changes to the
-                    // local collections don't reach the built instance.
-                    val creatorsCopy = HashMap(instanceCreators)
-                    ArrayList(factories)
-                    ArrayList(hierarchyFactories)
-                    val filters = ArrayList(reflectionFilters)
-                    com.google.gson.j_2(excluder, namingStrategy, creatorsCopy, formatting, 1, allFactories,
-                            objectToNumber, numberToNumber, filters)
+                    // A default Gson (identity field names, no extra adapters).
+                    GsonBuilder().create()
                 }
                 32 -> {
                     val timeout = singleton.timeoutProvider.get() as Long
                     val interval = singleton.pingIntervalProvider.get() as Long
                     val interceptor = singleton.interceptorProvider.get() as LoggingInterceptor
-                    val builder = HttpClientBuilder()
+                    val builder = OkHttpClient.Builder()
                     // The built-in interceptor is added before the logging interceptor, so it runs
                     // first in the chain.
                     val builtIn = BuiltInInterceptor(1)
-                    val interceptors = builder.interceptors
+                    val interceptors = builder.interceptors()
                     interceptors.add(builtIn)
                     interceptors.add(interceptor)
                     val unit = TimeUnit.SECONDS
                     // The same timeout, 60 seconds from id 33, is applied to write, read and
                     // connect. `checkDuration` converts it to milliseconds, so 60 becomes 60000
                     // ms.
-                    builder.writeTimeoutMillis = Durations.checkDuration("timeout", timeout, unit)
-                    builder.readTimeoutMillis = Durations.checkDuration("timeout", timeout, unit)
-                    builder.connectTimeoutMillis = Durations.checkDuration("timeout", timeout, unit)
-                    builder.retryOnConnectionFailure = true
+                    builder.writeTimeout(timeout, unit)
+                    builder.readTimeout(timeout, unit)
+                    builder.connectTimeout(timeout, unit)
+                    builder.retryOnConnectionFailure(true)
                     // The ping interval is 3 seconds from id 34, which is 3000 ms.
-                    builder.pingIntervalMillis = Durations.checkDuration("interval", interval, unit)
-                    HttpClient(builder)
+                    builder.pingInterval(interval, unit)
+                    builder.build()
                 }
                 // This is the timeout in seconds used by the HTTP client.
                 33 -> 60L

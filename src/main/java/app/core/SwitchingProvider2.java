@@ -1,31 +1,35 @@
 package app.core;
 
-import L6.S_2;
+import app.speedtest.coroutines.SpeedTestViewModel;
 
 import android.app.Application;
 import android.content.ContentResolver;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
 
-import coroutines.ApplicationScope;
-import coroutines.RecordJunkContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import modules.ContentResolverHelper;
 
 import monitor.NetworkMonitor;
 
-import nullcheck.Preconditions;
+import dagger.internal.Preconditions;
 
 import places.PlacesDatabase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import repositories.ScannerRepository;
-import repositories.ScansRepository;
+import app.cleaner2.ScanHost2;
+import app.filescan.FileScannerViewModel;
+import app.speedtest.coroutines.NetworkInfoViewModel;
+import app.telvolix.scanning.ScopedViewModel;
+import app.telvolix.scanning.TelvoLixScanningViewModel;
+import repository.ScanRepository;
 import repositories.SettingsRepository;
 
 import settings.AppSettings;
@@ -55,61 +59,61 @@ public final class SwitchingProvider2 implements Provider {
         int i = this.id;
         switch (i) {
             case 0:
-                ScannerRepository scannerRepository = (ScannerRepository) appComponent.scannerRepositoryProvider.get();
+                ScanHost2 scannerRepository = (ScanHost2) appComponent.filesRepositoryProvider.get();
                 // Cases 0 to 8 follow the order of the class-name keys in
                 // SingletonComponent.buildBindings; reordering either breaks the mapping.
-                return new z6.d_2(scannerRepository);
+                return new FileScannerViewModel(scannerRepository);
             case 1:
-                ScansRepository scansRepository = (ScansRepository) appComponent.scansRepositoryProvider.get();
-                return new m6.o_2(scansRepository);
+                ScanRepository scansRepository = (ScanRepository) appComponent.scannerRepositoryProvider.get();
+                return new scanning.ScanViewModel(scansRepository);
             case 2:
-                RecordJunkContinuation continuation = (RecordJunkContinuation) appComponent.recordJunkContinuationProvider.get();
-                return new D6.c_2(continuation);
+                CoroutineDispatcher continuation = (CoroutineDispatcher) appComponent.recordJunkContinuationProvider.get();
+                return new TelvoLixScanningViewModel(continuation);
             case 3:
                 AppSettings appSettings = appComponent.createPreferences();
                 // Preferences are created fresh each time, while the content resolver is a cached
                 // app-wide instance.
                 ContentResolver contentResolver = (ContentResolver) activityRetainedComponent.appComponent.contentResolverProvider.get();
                 ContentResolverHelper resolverHelper = new ContentResolverHelper(contentResolver, 1);
-                return new v6.a_2(appSettings, resolverHelper);
+                return new viewmodels.BatteryViewModel(appSettings, resolverHelper);
             case 4:
                 SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
                 // Throws if the repository is null before the field is set.
-                Intrinsics.checkNotNullParameter("repository", settingsRepository);
+                Intrinsics.checkNotNullParameter(settingsRepository, "repository");
                 p6.p_2 settingsViewModel = new p6.p_2();
                 settingsViewModel.repository = settingsRepository;
                 return settingsViewModel;
             case 5:
                 ConnectivityManager connectivityManager = (ConnectivityManager) appComponent.connectivityManagerProvider.get();
-                Application application = ContextUtils.getApplication(appComponent.module.context);
+                Application application = Contexts.getApplication(appComponent.context);
                 Preconditions.checkNotNullFromComponent(application);
                 activityRetainedComponent.getClass();
                 Object obj = NetworkMonitor.Companion;
-                Application application1 = ContextUtils.getApplication(activityRetainedComponent.appComponent.module.context);
+                Application application1 = Contexts.getApplication(activityRetainedComponent.appComponent.context);
                 Preconditions.checkNotNullFromComponent(application1);
                 // A new NetworkMonitor is made on each get, so two network ViewModels never share
                 // one.
                 NetworkMonitor networkMonitor = new NetworkMonitor(application1);
                 WifiManager wifiManager = (WifiManager) appComponent.wifiManagerProvider.get();
-                RecordJunkContinuation continuation2 = (RecordJunkContinuation) appComponent.recordJunkContinuationProvider.get();
-                return new L6.s_2(connectivityManager, application, networkMonitor, wifiManager, continuation2);
+                CoroutineDispatcher continuation2 = (CoroutineDispatcher) appComponent.recordJunkContinuationProvider.get();
+                return new NetworkInfoViewModel(connectivityManager, application, networkMonitor, wifiManager, continuation2);
             case 6:
-                Application application2 = ContextUtils.getApplication(appComponent.module.context);
+                Application application2 = Contexts.getApplication(appComponent.context);
                 Preconditions.checkNotNullFromComponent(application2);
                 activityRetainedComponent.getClass();
                 Object obj2 = NetworkMonitor.Companion;
-                Application application3 = ContextUtils.getApplication(activityRetainedComponent.appComponent.module.context);
+                Application application3 = Contexts.getApplication(activityRetainedComponent.appComponent.context);
                 Preconditions.checkNotNullFromComponent(application3);
                 NetworkMonitor networkMonitor2 = new NetworkMonitor(application3);
-                RecordJunkContinuation continuation3 = (RecordJunkContinuation) appComponent.recordJunkContinuationProvider.get();
-                return new S_2(application2, networkMonitor2, continuation3);
+                CoroutineDispatcher continuation3 = (CoroutineDispatcher) appComponent.recordJunkContinuationProvider.get();
+                return new SpeedTestViewModel(application2, networkMonitor2, continuation3);
             case 7:
-                ApplicationScope applicationScope = (ApplicationScope) appComponent.applicationScopeProvider.get();
-                ApplicationScope applicationScope2 = (ApplicationScope) appComponent.applicationScopeProvider2.get();
-                return new D6.h_2(applicationScope, applicationScope2);
+                CoroutineScope applicationScope = (CoroutineScope) appComponent.applicationScopeProvider.get();
+                CoroutineScope applicationScope2 = (CoroutineScope) appComponent.applicationScopeProvider2.get();
+                return new ScopedViewModel(applicationScope, applicationScope2);
             case 8:
                 PlacesDatabase placesDatabase = (PlacesDatabase) appComponent.placesDatabaseProvider.get();
-                return new V6.b_2(placesDatabase);
+                return new app.weather2.LocationViewModel(placesDatabase);
             default:
                 // Any unknown id is a wiring error and fails at once.
                 throw new AssertionError(i);

@@ -4,44 +4,53 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deletes everything in the activity's cache directory.
  */
-public final class CacheCleanCoroutine extends l7.g_2 implements r7.p_2 {
+public final class CacheCleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public CacheCleanCoroutine(MainActivity mainActivity, j7.d_2 continuation) {
+    public CacheCleanCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        B7.A_2 scope = (B7.A_2) obj;
-        CacheCleanCoroutine cacheCleanCoroutine = (CacheCleanCoroutine) j((j7.d_2) obj2, scope);
-        f7.l_2 unit = f7.l_2.a;
-        cacheCleanCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        CacheCleanCoroutine cacheCleanCoroutine = (CacheCleanCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cacheCleanCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheCleanCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // listFiles returns null if the directory is missing or cannot be read, and then nothing
         // is done.
         File[] files = this.activity.getCacheDir().listFiles();
         if (files != null) {
             // Walk each cache entry and delete every file and folder in it
             for (File file : files) {
-                s7.h_2.b(file);
-                p7.g_2 fileWalk = new p7.g_2(file);
-                final p7.e_2 fileWalkIterator = new p7.e_2(fileWalk);
+                Intrinsics.checkNotNull(file);
+                // Children first, so each folder is already empty when it is deleted.
+                final java.util.Iterator<File> fileWalkIterator = FilesKt.walkBottomUp(file).iterator();
                 boolean z = true;
                 while (fileWalkIterator.hasNext()) {
                     File file2 = (File) fileWalkIterator.next();
@@ -55,6 +64,6 @@ public final class CacheCleanCoroutine extends l7.g_2 implements r7.p_2 {
                 }
             }
         }
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

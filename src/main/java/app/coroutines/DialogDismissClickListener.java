@@ -11,16 +11,16 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
 public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final h.e_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissClickListener(h.e_2 alertDialog, int i) {
+    public DialogDismissClickListener(androidx.appcompat.app.AlertDialog alertDialog, int i) {
         this.mode = i;
         this.dialog = alertDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        h.w_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.dialog;
         switch (this.mode) {
             case 0:
                 int i = MainActivity.DEFAULT_VALUE;

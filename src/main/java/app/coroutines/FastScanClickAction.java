@@ -4,9 +4,9 @@ import ads.AdState;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FastScanActivity;
 
-import callbacks.FetchConfigCallback;
-import f7.Unit;
-import r7.Function0;
+import app.prefs.FragmentHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 marks the screen as resumed and navigates. Any other mode shows the back interstitial and
@@ -34,7 +34,7 @@ public final class FastScanClickAction implements Function0 {
                 return unit;
             default:
                 int defaultIndex = FastScanActivity.DEFAULT_INDEX;
-                fastScanActivity.getInterstitialController().e(fastScanActivity.getHostActivity(), AdState.PRIMARY, "KEY_FOR_FAST_SCAN_BACK_INTER", new FetchConfigCallback(fastScanActivity, 6), AdState.SECONDARY);
+                fastScanActivity.getInterstitialController().showCountedInterstitial(fastScanActivity.getHostActivity(), AdState.PRIMARY, "KEY_FOR_FAST_SCAN_BACK_INTER", new FragmentHolder(fastScanActivity, 6), AdState.SECONDARY);
                 return unit;
         }
     }

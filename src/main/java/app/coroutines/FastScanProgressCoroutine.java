@@ -7,13 +7,13 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FastScanActivi
 import java.util.Arrays;
 import java.util.Locale;
 
-import a.a_2;
+import kotlin.ResultKt;
 import app.common.UiUtils;
 import databinding.FastScanBinding;
-import f7.Unit;
-import j7.Continuation;
-import l7.SuspendLambda;
-import r7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import scanstates.LoadingState;
 import scanstates.ProgressCounterState;
 import scanstates.ProgressState;
@@ -24,7 +24,7 @@ import scanstates.StateValue;
  * Renders scan states on the fast scan screen. A result only navigates when the activity is
  * resumed.
  */
-public final class FastScanProgressCoroutine extends SuspendLambda implements Function2 {
+public final class FastScanProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FastScanActivity activity;
     public final FastScanBinding binding;
     public Object state;
@@ -37,11 +37,11 @@ public final class FastScanProgressCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FastScanProgressCoroutine) j((Continuation) obj2, (StateValue) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FastScanProgressCoroutine) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FastScanProgressCoroutine fastScanProgressCoroutine = new FastScanProgressCoroutine(this.binding, this.activity, continuation);
         fastScanProgressCoroutine.state = obj;
         return fastScanProgressCoroutine;
@@ -49,7 +49,7 @@ public final class FastScanProgressCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         StateValue stateValue = (StateValue) this.state;
         if (stateValue instanceof LoadingState) {
             FastScanBinding fastScanBinding = this.binding;

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.ads.AdState;
+import ads.AdState;
 import app.callbacks.AdCallback;
 import app.common.EventLogger;
 import app.listeners.ResultListener;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 import app.results.list.ResultAdapter;
 
 import android.content.Intent;
@@ -47,13 +47,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
                 AppSettings appPreferences = activity.getAppPreferences();
-                s7.h_2.e("value", extra);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "value");
                 SharedPreferences.Editor edit = ((SharedPreferences) appPreferences.prefs).edit();
                 // The code is stored before the event is logged and the name is stored, so a later
                 // step that throws still leaves the locale saved.
                 edit.putString("localeLanguageCode", extra);
                 edit.apply();
-                f7.i lazyValue = EventLogger.firebaseLazy;
+                kotlin.Lazy lazyValue = EventLogger.firebaseLazy02$delegate;
                 EventLogger.logEvent("User_select_".concat(activity.getLanguageName(extra)));
                 AppSettings appPreferences2 = activity.getAppPreferences();
                 String languageName = activity.getLanguageName(extra);
@@ -67,8 +67,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                         // The interstitial is shown only when an ad object exists and the shared
                         // loaded flag is set; otherwise navigation goes straight on without
                         // waiting.
-                        if (activity.getInterstitialController().ad != null && AdState.loaded) {
-                            activity.getInterstitialController().showAd(activity.getHostActivity(), new ResultListener(activity, 4));
+                        if (activity.getInterstitialController().interstitialAd != null && AdState.loaded) {
+                            activity.getInterstitialController().showOrLoadAd(activity.getHostActivity(), new ResultListener(activity, 4));
                             return;
                         }
                         activity.startActivity(new Intent(activity.getHostActivity(), FirstPrivacyActivity.class));
@@ -81,7 +81,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 // Returning users get the keyed interstitial, and the callback handles what
                 // happens after the ad.
-                activity.getInterstitialController().showAdWithKey(activity.getHostActivity(), AdState.adUnitId, "KEY_FOR_LANG_SETTING_INTER", new AdCallback(activity, 2), AdState.timeout);
+                activity.getInterstitialController().showCountedInterstitial(activity.getHostActivity(), AdState.adUnitId, "KEY_FOR_LANG_SETTING_INTER", new AdCallback(activity, 2), AdState.timeout);
                 return;
         }
     }

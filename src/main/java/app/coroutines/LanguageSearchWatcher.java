@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.cleaner.ResultUpdateAction;
 import app.common.LanguageList;
 import app.common.UiUtils;
-import app.databinding.LanguageBinding;
+import databinding.LanguageBinding;
 import app.language.LanguageSelectionModel;
 import app.results.list.ResultAdapter;
 import app.updates.RunnableWrapper;
@@ -43,7 +43,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
         LanguageBinding languageBinding = this.binding;
         // The query is trimmed first, so input made only of spaces counts as empty, shows the full
         // list and hides the clear icon.
-        String obj = z7.e_2.b0(String.valueOf(languageBinding.searchInput.getText())).toString();
+        String obj = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(languageBinding.searchInput.getText())).toString();
         ImageView clearIcon = languageBinding.clearIcon;
         if (obj.length() > 0) {
             UiUtils.setVisibleIf(clearIcon, true);
@@ -51,7 +51,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
             UiUtils.setGoneIf(clearIcon, true);
         }
         ResultAdapter languageAdapter = this.activity.getLanguageAdapter();
-        F0.g_2 differ = languageAdapter.differ;
+        ResultAdapter differ = languageAdapter;
         ResultUpdateAction updateAction = new ResultUpdateAction(languageBinding, 7);
         LanguageList languageList = (LanguageList) languageAdapter.payload;
         // Filter by the trimmed query and submit copies; on any failure submit an empty list
@@ -63,27 +63,27 @@ public final class LanguageSearchWatcher implements TextWatcher {
                 // Both sides are lowercased with Locale.ROOT so matching does not change with the
                 // device locale.
                 String lowerCase = obj.toLowerCase(Locale.ROOT);
-                s7.h_2.d("toLowerCase(...)", lowerCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 for (LanguageSelectionModel languageSelectionModel : (ArrayList<LanguageSelectionModel>) languageList.getLanguages()) {
                     String lowerCase2 = languageSelectionModel.langName.toLowerCase(Locale.ROOT);
-                    s7.h_2.d("toLowerCase(...)", lowerCase2);
-                    if (z7.e_2.G(lowerCase2, lowerCase)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (kotlin.text.StringsKt.contains((CharSequence) lowerCase2, (CharSequence) lowerCase, false)) {
                         arrayList.add(languageSelectionModel);
                     }
                 }
             }
             // Submits copies of the models so the differ compares new objects with the ones it
             // already holds; the filtered originals go to the callback.
-            ArrayList arrayList2 = new ArrayList<>(g7.k_2.P(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (LanguageSelectionModel languageSelectionModel2 : (ArrayList<LanguageSelectionModel>) arrayList) {
                 arrayList2.add(LanguageSelectionModel.copy(languageSelectionModel2));
             }
-            differ.b(arrayList2, new UpdateCallback(updateAction, 2, arrayList));
+            differ.submitList(arrayList2, new UpdateCallback(updateAction, 2, arrayList));
             return;
         } catch (Exception e) {
         }
         // Reached only after an exception, since the success path returns; the list is then
         // cleared.
-        differ.b(new ArrayList<>(), new RunnableWrapper(updateAction, 1));
+        differ.submitList(new ArrayList<>(), new RunnableWrapper(updateAction, 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // The global flag is set before loadData so that the reload sees it.
                 UiUtils.isEnabled = true;
                 mainActivity.loadData();
-                h.w_2 alertDialog = mainActivity.dialog;
+                androidx.appcompat.app.AppCompatDialog alertDialog = mainActivity.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;
@@ -48,7 +49,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 int i2 = MainActivity.DEFAULT_VALUE;
                 if (!mainActivity.getInternetController().isConnected()) {
                     String string = mainActivity.getString(2132017511);
-                    s7.h_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     UiUtils.showToast(mainActivity, string);
                     return;
                 }
@@ -59,9 +60,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     return;
                 }
                 WeatherDialogBinding inflate = WeatherDialogBinding.inflate(mainActivity.getLayoutInflater());
-                K3.b_2 dialogBuilder = new K3.b_2(mainActivity.getHostActivity(), 2132083080);
-                ((h.b_2) dialogBuilder.v).o = (ConstraintLayout) inflate.root;
-                (mainActivity.dialog = dialogBuilder.i()).setCancelable(true);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(mainActivity.getHostActivity(), 2132083080);
+                dialogBuilder.setView((ConstraintLayout) inflate.root);
+                (mainActivity.dialog = dialogBuilder.create()).setCancelable(true);
                 Dialog alertDialog3 = mainActivity.dialog;
                 if (alertDialog3 != null) {
                     alertDialog3.setCanceledOnTouchOutside(true);
@@ -83,7 +84,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 int i3 = MainActivity.DEFAULT_VALUE;
                 if (!mainActivity.getInternetController().isConnected()) {
                     String string2 = mainActivity.getString(2132017511);
-                    s7.h_2.d("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     UiUtils.showToast(mainActivity, string2);
                     return;
                 } else {
@@ -91,7 +92,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // case has already returned.
                     if (mainActivity.getInternetController().isConnected()) {
                         Intent intent = new Intent(mainActivity.getHostActivity(), (Class<?>) PremiumActivity.class);
-                        mainActivity.permissionLauncher.a(intent);
+                        mainActivity.permissionLauncher.launch(intent);
                         return;
                     }
                     return;

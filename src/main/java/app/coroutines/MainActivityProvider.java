@@ -6,7 +6,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
  * Lazy provider on the main activity; the mode picks which of its three getters supplies the
  * value, and any value other than 0 or 1 uses the third.
  */
-public final class MainActivityProvider extends s7.i implements r7.a_2 {
+public final class MainActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MainActivity activity;
 
@@ -17,14 +17,14 @@ public final class MainActivityProvider extends s7.i implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.q();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -16,10 +16,10 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.Whats
 public final class MainDialogClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final h.e_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final MainActivity activity;
 
-    public MainDialogClickListener(MainActivity mainActivity, h.e_2 alertDialog, int i) {
+    public MainDialogClickListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog alertDialog, int i) {
         this.mode = i;
         this.activity = mainActivity;
         this.dialog = alertDialog;
@@ -28,7 +28,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
     /**
      * This constructor always selects mode 0, the exit action.
      */
-    public MainDialogClickListener(h.e_2 alertDialog, MainActivity mainActivity) {
+    public MainDialogClickListener(androidx.appcompat.app.AlertDialog alertDialog, MainActivity mainActivity) {
         this.mode = 0;
         this.dialog = alertDialog;
         this.activity = mainActivity;
@@ -36,7 +36,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        h.w_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.dialog;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:

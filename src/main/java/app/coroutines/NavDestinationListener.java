@@ -3,6 +3,11 @@ package app.coroutines;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.TelvoLixActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.file_scan.FileScanActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.speed_test.SpeedTestActivity;
@@ -10,14 +15,14 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.Whats
 
 import app.core.BaseActivity;
 import app.common.UiUtils;
-import app.databinding.FileScanBinding;
+import databinding.ActivityFileScanBinding;
 import app.databinding.TelvoLixBinding;
 
 /**
  * Navigation listener that updates a host activity's title or content visibility when the
  * destination changes; the mode picks which activity type the host is cast to.
  */
-public final class NavDestinationListener implements t0.m_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final int mode;
     public final BaseActivity activityRef;
@@ -28,14 +33,14 @@ public final class NavDestinationListener implements t0.m_2 {
     }
 
     @Override
-    public final void a(t0.E_2 navController, t0.z_2 navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         BaseActivity baseActivity = this.activityRef;
         switch (this.mode) {
             case 0:
                 int i = TelvoLixActivity.DEFAULT_VALUE;
-                s7.h_2.e("<unused var>", navController);
-                s7.h_2.e("destination", navDestination);
-                int i2 = navDestination.B;
+                Intrinsics.checkNotNullParameter(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                int i2 = navDestination.getId();
                 // The cast assumes mode 0 was built with a TelvoLixActivity; a different host
                 // throws ClassCastException.
                 TelvoLixActivity telvoLixActivity = (TelvoLixActivity) baseActivity;
@@ -51,14 +56,14 @@ public final class NavDestinationListener implements t0.m_2 {
                 return;
             case 1:
                 int i3 = FileScanActivity.INITIAL_STATE;
-                s7.h_2.e("<unused var>", navController);
-                s7.h_2.e("destination", navDestination);
-                int i4 = navDestination.B;
+                Intrinsics.checkNotNullParameter(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                int i4 = navDestination.getId();
                 FileScanActivity fileScanActivity = (FileScanActivity) baseActivity;
                 // This destination hides the content; every other destination except the next two
                 // shows it again.
                 if (i4 == 2131362186) {
-                    FileScanBinding binding3 = fileScanActivity.getBinding();
+                    ActivityFileScanBinding binding3 = fileScanActivity.getBinding();
                     UiUtils.setGoneIf(binding3.content, true);
                     return;
                 }
@@ -69,20 +74,20 @@ public final class NavDestinationListener implements t0.m_2 {
                         fileScanActivity.getBinding().title.setText(fileScanActivity.getString(2132017585));
                         return;
                     }
-                    FileScanBinding binding4 = fileScanActivity.getBinding();
+                    ActivityFileScanBinding binding4 = fileScanActivity.getBinding();
                     UiUtils.setVisibleIf(binding4.content, true);
                     fileScanActivity.getBinding().title.setText(fileScanActivity.getString(2132017585));
                     return;
                 }
-                FileScanBinding binding5 = fileScanActivity.getBinding();
+                ActivityFileScanBinding binding5 = fileScanActivity.getBinding();
                 String string3 = fileScanActivity.getString(2132017334);
                 binding5.title.setText(string3);
                 return;
             case 2:
                 int i5 = SpeedTestActivity.DEFAULT_INDEX;
-                s7.h_2.e("<unused var>", navController);
-                s7.h_2.e("destination", navDestination);
-                int i6 = navDestination.B;
+                Intrinsics.checkNotNullParameter(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                int i6 = navDestination.getId();
                 SpeedTestActivity speedTestActivity = (SpeedTestActivity) baseActivity;
                 // Two destinations share one title and all others use a second, so adding a
                 // destination only needs a branch if it needs a new title.
@@ -98,9 +103,9 @@ public final class NavDestinationListener implements t0.m_2 {
                 }
             default:
                 int i7 = WhatsAppCleanActivity.defaultState;
-                s7.h_2.e("<unused var>", navController);
-                s7.h_2.e("destination", navDestination);
-                int i8 = navDestination.B;
+                Intrinsics.checkNotNullParameter(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                int i8 = navDestination.getId();
                 WhatsAppCleanActivity whatsAppCleanActivity = (WhatsAppCleanActivity) baseActivity;
                 // Content and footer are only ever made visible here, never hidden, and unknown
                 // destinations change nothing.

@@ -7,7 +7,18 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun PremiumActivity.premiumFirstCollector() {
     // flowWithLifecycle pauses collection below STARTED; collectLatest drops a stale price update
     // when a newer one arrives.
-    productsPurchaseHelper.priceFlow.flowWithLifecycle(lifecycle).collectLatest { productsPurchase ->
-        _binding5._priceTv?.text = "${productsPurchase?.price}"
+    @Suppress("UNCHECKED_CAST")
+    productsPurchaseHelper.priceFlow.flowWithLifecycle(lifecycle).collectLatest(
+        PremiumPurchaseCoroutine(this, null) as suspend (Any?) -> Unit
+    )
+}
+
+/** The price collector PremiumSetupCoroutine launches: shows "<price>/One Time Purchase". */
+class PremiumFirstCollector(
+    private val activity: PremiumActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.premiumFirstCollector()
     }
 }

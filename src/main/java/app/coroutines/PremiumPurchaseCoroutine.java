@@ -4,45 +4,45 @@ import android.util.Log;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.PremiumActivity;
 
-import app.billing.OfferDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import app.billing.PurchasePriceModel;
 
 /**
  * Collects price updates and shows the one-time purchase price on the premium screen.
  */
-public final class PremiumPurchaseCoroutine extends l7.g_2 implements r7.p_2 {
+public final class PremiumPurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object state;
     public final PremiumActivity activity;
 
-    public PremiumPurchaseCoroutine(PremiumActivity premiumActivity, j7.d_2 continuation) {
+    public PremiumPurchaseCoroutine(PremiumActivity premiumActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PurchasePriceModel purchasePriceModel = (PurchasePriceModel) obj;
-        PremiumPurchaseCoroutine premiumPurchaseCoroutine = (PremiumPurchaseCoroutine) j((j7.d_2) obj2, purchasePriceModel);
-        f7.l_2 unit = f7.l_2.a;
-        premiumPurchaseCoroutine.m(unit);
+        PremiumPurchaseCoroutine premiumPurchaseCoroutine = (PremiumPurchaseCoroutine) create(purchasePriceModel, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        premiumPurchaseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PremiumPurchaseCoroutine premiumPurchaseCoroutine = new PremiumPurchaseCoroutine(this.activity, continuation);
         premiumPurchaseCoroutine.state = obj;
         return premiumPurchaseCoroutine;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Without offer details or a price, the label keeps its current text and is not cleared.
-        OfferDetails offerDetails = ((PurchasePriceModel) this.state).offerDetails;
+        OneTimePurchaseOfferDetails offerDetails = ((PurchasePriceModel) this.state).offerDetails;
         if (offerDetails != null) {
-            String str = offerDetails.price;
+            String str = offerDetails.getFormattedPrice();
             if (str != null) {
                 // Example: a price of "$4.99" is shown as "$4.99/One Time Purchase"; the suffix is
                 // fixed English text, not a resource.
@@ -52,6 +52,6 @@ public final class PremiumPurchaseCoroutine extends l7.g_2 implements r7.p_2 {
                 Log.d("cvv", "onCreate: ".concat(priceText));
             }
         }
-        return f7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,21 @@ package app.coroutines;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.PremiumActivity;
 
-import a.a_2;
-import B7.C_2;
-import B7.CoroutineScope;
-import f7.Unit;
-import j7.Continuation;
-import l7.SuspendLambda;
-import r7.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts two independent collectors for the premium screen in the scope this lambda is invoked
  * with.
  */
-public final class PremiumSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public Object scope;
 
@@ -25,11 +27,11 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PremiumSetupCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumSetupCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PremiumSetupCoroutine premiumSetupCoroutine = new PremiumSetupCoroutine(this.activity, continuation);
         // The scope is captured per instance because invokeSuspend launches children into it.
         premiumSetupCoroutine.scope = obj;
@@ -38,12 +40,12 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both collectors are launched without waiting, so they run side by side. Neither blocks
         // the other, and both end when the scope is cancelled.
-        C_2.l(coroutineScope, null, 0, new PremiumFirstCollector(this.activity, null), 3);
-        C_2.l(coroutineScope, null, 0, new PremiumSecondCollector(this.activity, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumFirstCollector(this.activity, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumSecondCollector(this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FirstPrivacyAc
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.PrivacyPolicyActivity;
 
 import app.common.UiUtils;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the policy screen plainly. Any other kind adds the forLorleBex extra.
@@ -26,11 +26,11 @@ public final class PrivacyPolicyLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e("widget", view);
+                Intrinsics.checkNotNullParameter(view, "widget");
                 UiUtils.openActivity(this.activity, PrivacyPolicyActivity.class);
                 return;
             default:
-                Intrinsics.e("widget", view);
+                Intrinsics.checkNotNullParameter(view, "widget");
                 FirstPrivacyActivity privacyActivity = this.activity;
                 Intent intent = new Intent(privacyActivity.getHostActivity(), (Class<?>) PrivacyPolicyActivity.class);
                 // The extra is true only on this path, so the policy screen can tell the two links

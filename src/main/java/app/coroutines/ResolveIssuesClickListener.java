@@ -24,12 +24,12 @@ public final class ResolveIssuesClickListener implements View.OnClickListener {
         Activity host = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultCode = ResolveIssuesActivity.DEFAULT_CODE;
+                int defaultCode = ResolveIssuesActivity.DEFAULT_VALUE;
                 host.finish();
                 return;
             }
             default: {
-                int defaultCode = ResolveIssuesActivity.DEFAULT_CODE;
+                int defaultCode = ResolveIssuesActivity.DEFAULT_VALUE;
                 host.finish();
                 return;
             }

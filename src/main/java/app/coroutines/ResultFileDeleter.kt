@@ -9,7 +9,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenAc
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun resultFileDeleter(
+internal suspend fun resultFileDeleter(
     selectedFiles: ArrayList<SectionItem>,
     activity: ResultScreenActivity,
 ) {
@@ -52,6 +52,6 @@ private suspend fun resultFileDeleter(
     // Reloading the result screen touches UI, so it runs on the activity's main dispatcher after
     // every file is processed.
     withContext(activity.mainCoroutineDispatcher) {
-        app.coroutines.ResultScreenLoadCoroutine()
+        app.coroutines.ResultScreenLoadCoroutine(activity, null).invokeSuspend(Unit)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun ResultScreenActivity.resultFlowObserver() {
     // Each emission replaces the previous update run; collection pauses while the activity is
     // below STARTED.
-    viewModel.repository.loadCoroutine.flowWithLifecycle(lifecycle)
-        .collectLatest(ResultScreenUpdateCoroutine())
+    (viewModelLazy.value as scanning.ScanViewModel).repository.loadCoroutine.flowWithLifecycle(lifecycle)
+        .collectLatest(ResultScreenUpdateCoroutine(this, null) as suspend (scanstates.StateValue) -> Unit)
 }

@@ -2,16 +2,16 @@ package app.coroutines;
 
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
 
 import java.util.ArrayList;
 
-import B7.C_2;
-import B7.CoroutineDispatcher;
-import s7.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 goes back, mode 1 shows an ad before finishing, and any other mode deletes the listed
@@ -45,15 +45,15 @@ public final class ResultScreenClickListener implements View.OnClickListener {
             default:
                 // The current threats list is captured at click time and handed to the deleter.
                 ArrayList arrayList = resultActivity.threats;
-                s_2 lifecycleScope = Y_2.g(resultActivity);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(resultActivity);
                 CoroutineDispatcher coroutineDispatcher = resultActivity.coroutineDispatcher;
                 if (coroutineDispatcher != null) {
-                    C_2.l(lifecycleScope, coroutineDispatcher, 0, new ResultFileDeleter(arrayList, resultActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultFileDeleter(arrayList, resultActivity, null));
                     return;
                 } else {
                     // The dispatcher is late-initialised. Clicking before it is set throws instead
                     // of launching on a default thread.
-                    Intrinsics.h("coroutineDispatcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
                     throw null;
                 }
         }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
 
-import r7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f7.Unit;
+import kotlin.Unit;
 
 /**
  * Finish callback passed to ad flows. Every mode closes the result screen and returns Unit, so the

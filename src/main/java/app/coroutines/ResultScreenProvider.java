@@ -2,8 +2,8 @@ package app.coroutines;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
 
-import r7.Function0;
-import s7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns g(), kind 1 returns q(), and any other value returns h().

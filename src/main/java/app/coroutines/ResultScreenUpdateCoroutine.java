@@ -6,22 +6,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import a.a_2;
+import kotlin.ResultKt;
 import app.common.UiUtils;
-import databinding.ResultScreenBinding;
-import f7.Unit;
-import g7.i;
-import g7.r_2;
-import j7.Continuation;
-import l7.SuspendLambda;
-import r7.Function2;
+import databinding.ActivityResultScreenBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import scanstates.ResultState;
 import scanstates.StateValue;
 
 /**
  * Applies each emitted scan state to the result screen. States other than ResultState are ignored.
  */
-public final class ResultScreenUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ResultScreenUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultScreenActivity activity;
     public Object state;
 
@@ -32,11 +32,11 @@ public final class ResultScreenUpdateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultScreenUpdateCoroutine) j((Continuation) obj2, (StateValue) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultScreenUpdateCoroutine) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResultScreenUpdateCoroutine resultScreenUpdateCoroutine = new ResultScreenUpdateCoroutine(this.activity, continuation);
         resultScreenUpdateCoroutine.state = obj;
         return resultScreenUpdateCoroutine;
@@ -44,24 +44,24 @@ public final class ResultScreenUpdateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         StateValue stateValue = (StateValue) this.state;
         if (stateValue instanceof ResultState) {
             ResultState resultState = (ResultState) stateValue;
-            r_2 emptyList = r_2.u;
+            List emptyList = CollectionsKt.emptyList();
             // The resolved and selected lists restart empty on every result, so selections from an
             // earlier result never carry over.
-            ArrayList resolved = i.m0(emptyList);
+            ArrayList resolved = new ArrayList(emptyList);
             ResultScreenActivity resultActivity = this.activity;
             resultActivity.resolvedThreats = resolved;
             Object items = resultState.items;
             // The threat list is a copy of the result items. Later edits to it do not change the
             // state object.
-            resultActivity.threats = i.m0((Collection) items);
-            resultActivity.selectedThreats = i.m0(emptyList);
-            ResultScreenBinding binding = resultActivity.getBinding();
+            resultActivity.threats = new ArrayList((Collection) items);
+            resultActivity.selectedThreats = new ArrayList(emptyList);
+            ActivityResultScreenBinding binding = resultActivity.getBinding();
             binding.threatCountText.setText(String.valueOf(resultState.threatCount));
-            ResultScreenBinding binding2 = resultActivity.getBinding();
+            ActivityResultScreenBinding binding2 = resultActivity.getBinding();
             binding2.scannedCountText.setText(String.valueOf(resultState.scannedCount));
             resultActivity.getBinding().scanSummaryText.setText(resultState.scanSummary);
             // Views are refreshed after the counts and lists are replaced, so they read the new

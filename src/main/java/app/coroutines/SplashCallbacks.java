@@ -3,11 +3,15 @@ package app.coroutines;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
 import consent.ConsentCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One object serves several callback interfaces for the splash screen. The mode only matters in f.
  */
-public final class SplashCallbacks implements v3.b_2, ConsentCallback, e.b_2, v3.d_2 {
+public final class SplashCallbacks implements OnCanceledListener, ConsentCallback, ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final SplashActivity activity;
     public final int mode;
 
@@ -23,22 +27,22 @@ public final class SplashCallbacks implements v3.b_2, ConsentCallback, e.b_2, v3
         splashActivity.initAppServices();
         // The menu is rebuilt only when the consent status reports 3, so the consent option
         // appears only in that case.
-        if (splashActivity.getConsentManager().consentInformation.b() == 3) {
+        if (splashActivity.getConsentManager().consentInformation.getConsentStatus() == 3) {
             splashActivity.invalidateOptionsMenu();
         }
     }
 
     @Override
-    public void c() {
+    public void onCanceled() {
         int defaultIndex = SplashActivity.DEFAULT_INDEX;
         this.activity.requestConsentThenInit();
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         SplashActivity splashActivity = this.activity;
         int currentMode = this.mode;
-        e.a_2 result = (e.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (currentMode) {
             case 2: {
                 int defaultIndex = SplashActivity.DEFAULT_INDEX;
@@ -48,7 +52,7 @@ public final class SplashCallbacks implements v3.b_2, ConsentCallback, e.b_2, v3
             default: {
                 int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 // Both result codes 0 and 1 continue to consent. Any other code does nothing.
-                int resultCode = result.u;
+                int resultCode = result.getResultCode();
                 if (resultCode == 0) {
                     splashActivity.requestConsentThenInit();
                 } else if (resultCode == 1) {
@@ -60,7 +64,7 @@ public final class SplashCallbacks implements v3.b_2, ConsentCallback, e.b_2, v3
     }
 
     @Override
-    public void x(Exception exc) {
+    public void onFailure(Exception exc) {
         int defaultIndex = SplashActivity.DEFAULT_INDEX;
         this.activity.requestConsentThenInit();
     }

@@ -2,13 +2,14 @@ package app.coroutines;
 
 import android.app.AlertDialog;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
 import app.core.DialogDismissListener;
 
-public final class SplashUpdateDialogHelper {
+public final class SplashUpdateDialogHelper implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public SplashUpdateDialogHelper(SplashActivity activity) {
@@ -18,10 +19,16 @@ public final class SplashUpdateDialogHelper {
     /**
      * Only install status 11 triggers the dialog. All other states are ignored.
      */
-    public final void showUpdateDialog(zza installState) {
+    /** Play Core's install-state listener: each state goes to showUpdateDialog. */
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        showUpdateDialog(installState);
+    }
+
+    public final void showUpdateDialog(InstallState installState) {
         int defaultIndex = SplashActivity.DEFAULT_INDEX;
         // 11: the update has been downloaded and is ready to install
-        if (installState.a == 11) {
+        if (installState.installStatus() == 11) {
             SplashActivity splashActivity = this.activity;
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
@@ -39,7 +46,7 @@ public final class SplashUpdateDialogHelper {
                 // If building the dialog fails, the update manager is called directly. Any second
                 // failure is swallowed so the splash flow keeps going.
                 try {
-                    splashActivity.getAppUpdateManager().a();
+                    splashActivity.getAppUpdateManager().completeUpdate();
                 } catch (Exception unused2) {
                 }
             }

@@ -26,36 +26,36 @@ import kotlin.NoWhenBranchMatchedException;
  * Collects weather states and updates the main screen's weather widget; each state gets a fresh
  * instance made through j.
  */
-public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
+public final class WeatherStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final WeatherBinding binding;
     public final MainActivity activity;
 
-    public WeatherStateCollector(WeatherBinding weatherBinding, MainActivity mainActivity, j7.d_2 continuation) {
+    public WeatherStateCollector(WeatherBinding weatherBinding, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = weatherBinding;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         WeatherState weatherState = (WeatherState) obj;
-        WeatherStateCollector weatherStateCollector = (WeatherStateCollector) j((j7.d_2) obj2, weatherState);
-        f7.l_2 unit = f7.l_2.a;
-        weatherStateCollector.m(unit);
+        WeatherStateCollector weatherStateCollector = (WeatherStateCollector) create(weatherState, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        weatherStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         WeatherStateCollector weatherStateCollector = new WeatherStateCollector(this.binding, this.activity, continuation);
         weatherStateCollector.state = obj;
         return weatherStateCollector;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         WeatherResult weatherResult = ((WeatherState) this.state).responseCurrentWeather;
         // Loading changes nothing, so the loader keeps running until success comes.
         if (!(weatherResult instanceof WeatherLoading)) {
@@ -77,17 +77,17 @@ public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
                         if (weather2 != null) {
                             String icon = weather2.getIcon();
                             if (icon != null) {
-                                com.bumptech.glide.l_2 glide = mainActivity.glideManager;
+                                com.bumptech.glide.RequestManager glide = mainActivity.glideManager;
                                 // A glide field that was never set throws here, even though the
                                 // temperature could still have been shown.
                                 if (glide == null) {
-                                    s7.h_2.h("glide");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("glide");
                                     throw null;
                                 }
                                 // The icon depends on the hour of day, 0 to 23, so the same code
                                 // can give day or night art.
                                 int iconRes = WeatherIcons.getIconRes(icon, Calendar.getInstance().get(11));
-                                glide.n(new Integer(iconRes)).C(imageView);
+                                glide.load(Integer.valueOf(iconRes)).into(imageView);
                             }
                         }
                     }
@@ -101,12 +101,12 @@ public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
                         }
                         // This check throws when the main block has no temperature, so the text is
                         // not set in that case.
-                        s7.h_2.b(num);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                         int intValue = num;
                         TextView textView = mainActivity.getBinding().temperatureText;
                         String valueOf = String.valueOf(intValue);
                         String string = mainActivity.getString(2132017290);
-                        s7.h_2.d("getString(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UiUtils.setTitleAndSubtitle(textView, valueOf, string);
                     }
                 }
@@ -116,7 +116,7 @@ public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
                     // A missing error message falls back to a localized default string, so a toast
                     // is always shown.
                     message = mainActivity.getString(2132017693);
-                    s7.h_2.d("getString(...)", message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 UiUtils.showToast(mainActivity, message);
             } else if (!(weatherResult instanceof WeatherEmpty)) {
@@ -125,6 +125,6 @@ public final class WeatherStateCollector extends l7.g_2 implements r7.p_2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return f7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

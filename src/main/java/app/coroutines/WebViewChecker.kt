@@ -39,3 +39,16 @@ private suspend fun SplashActivity.webViewChecker() {
     // The dialog is requested with true only when the WebView package info could not be read.
     showWebViewDialog(!isWebViewValid)
 }
+
+/**
+ * The block SplashActivity launches in its lifecycle scope: after a second it checks that the
+ * WebView package is there and asks the splash to show the WebView dialog when it is not.
+ */
+class WebViewChecker(
+    private val activity: SplashActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.webViewChecker()
+    }
+}

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the WebView store page. Any other mode, or a failure of both store intents, goes to
@@ -26,20 +26,20 @@ public final class WebViewInstallClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         switch (this.mode) {
             case 0:
-                e.e_2 launcher = splashActivity.settingsLauncher;
-                Intrinsics.e("launcher", launcher);
+                androidx.activity.result.ActivityResultLauncher launcher = splashActivity.settingsLauncher;
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.webview"));
                     // 1207959552 is FLAG_ACTIVITY_NEW_TASK plus the two multiple-task and
                     // no-history style flags, combined into one int.
                     intent.addFlags(1207959552);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     break;
                 } catch (Exception e5) {
                     try {
                         // If the market scheme cannot be opened, the browser URL for the same
                         // package is tried instead.
-                        launcher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                        launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                         break;
                     } catch (Exception e6) {
                         splashActivity.setupAppUpdate();

@@ -1,19 +1,19 @@
 package app.delayed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import tasks.CanceledListener;
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.Operation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves several task callbacks, and mode picks what onComplete does. Mode 0 applies the
  * config on success and then always ends the fetch. Any other mode only applies it on success.
  */
-public final class ConfigCallback implements CompleteListener, CanceledListener, FailureListener {
+public final class ConfigCallback implements OnCompleteListener, OnCanceledListener, OnFailureListener {
     public final RemoteConfigFetcher loader;
     public final int mode;
 
@@ -28,17 +28,17 @@ public final class ConfigCallback implements CompleteListener, CanceledListener,
     }
 
     @Override
-    public void onComplete(Operation task) {
+    public void onComplete(Task task) {
         switch (this.mode) {
             case 0:
                 RemoteConfigFetcher fetcher = this.loader;
-                NullChecks.checkParameter("it", task);
+                Intrinsics.checkNotNullParameter(task, "it");
                 try {
                     if (task.isSuccessful()) {
                         // Once this is set, a later startFetch ends at once instead of fetching
                         // again.
                         fetcher.isFetching = true;
-                        RemoteConfig res = fetcher.getRemoteConfig();
+                        FirebaseRemoteConfig res = fetcher.getRemoteConfig();
                         RemoteConfigFetcher.applyRemoteConfig(res);
                     }
                 } catch (Exception e) {
@@ -47,9 +47,9 @@ public final class ConfigCallback implements CompleteListener, CanceledListener,
                 fetcher.stopFetch();
                 break;
             default:
-                NullChecks.checkParameter("it", task);
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
-                    RemoteConfig res2 = this.loader.getRemoteConfig();
+                    FirebaseRemoteConfig res2 = this.loader.getRemoteConfig();
                     RemoteConfigFetcher.applyRemoteConfig(res2);
                     break;
                 } else {

@@ -2,22 +2,15 @@ package app.delayed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-import continuations.ConfigContinuation;
-
-import realtime.UpdateStream;
-
-import remoteconfig.RemoteConfig;
-import remoteconfig.UpdateInfo;
-
-import tasks.Operation;
-
-import taskutil.TaskUtils;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Kind 0 expects a RemoteConfigFetcher as target, and any other kind an UpdateStream. The casts
  * below depend on this.
  */
-public final class ConfigResultHandler {
+public final class ConfigResultHandler implements ConfigUpdateListener {
     public final Object target;
     public final int kind;
 
@@ -26,41 +19,26 @@ public final class ConfigResultHandler {
         this.target = obj;
     }
 
-    private void handleResult(UpdateInfo update) {
+    private void handleResult(ConfigUpdate update) {
     }
 
     private void reportError(FirebaseRemoteConfigException eh) {
     }
 
-    public final void onFetchFailed(FirebaseRemoteConfigException eh) {
-        switch (this.kind) {
-            case 0:
-                break;
-            default:
-                UpdateStream stream = (UpdateStream) this.target;
-                // The stopped flag is set under the stream's lock, and the error is reported after
-                // the lock is released.
-                synchronized (stream) {
-                    stream.stopped = true;
-                }
-                UpdateStream stream2 = (UpdateStream) this.target;
-                stream2.notifyError(eh);
-                break;
-        }
+    @Override
+    public final void onError(FirebaseRemoteConfigException eh) {
+        reportError(eh);
     }
 
-    public final void onFetchSuccess(UpdateInfo update) {
+    @Override
+    public final void onUpdate(ConfigUpdate update) {
         switch (this.kind) {
             case 0:
                 RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.target;
-                RemoteConfig res = fetcher.getRemoteConfig();
+                FirebaseRemoteConfig res = fetcher.getRemoteConfig();
                 // Both caches must finish loading before the continuation runs. The mode 3
                 // callback then applies the config on success without ending the fetch.
-                Operation[] task = new Operation[2];
-                task[0] = res.primaryCache.load();
-                task[1] = res.secondaryCache.load();
-                ConfigContinuation continuation = new ConfigContinuation(res, task[0], task[1], 7);
-                TaskUtils.whenAll(task).chain(res.executor, continuation).addOnCompleteListener(new ConfigCallback(fetcher, 3));
+                res.activate().addOnCompleteListener(new ConfigCallback(fetcher, 3));
                 break;
             default:
                 break;

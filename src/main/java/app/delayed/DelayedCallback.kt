@@ -8,6 +8,6 @@ class DelayedCallback(val host: RemoteConfigFetcher) : suspend (CoroutineScope) 
         // Suspends the calling coroutine for 14 seconds before notifying the host; cancelling the
         // scope skips the callback.
         delay(14000L)
-        host.onDelayElapsed()
+        host.stopFetch()
     }
 }

@@ -2,61 +2,55 @@ package app.delayed;
 
 import ads.AdState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import context.ScopeContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import coroutines.ApplicationScope;
-import coroutines.CoroutineLauncher;
-import coroutines.Job;
-import coroutines.JobImpl;
-import coroutines.ScanCallback;
-
-import executors.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import app.speedtest.coroutines.DefaultValueFactory;
 
-import com.google.android.gms.internal.ads.Fq;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import runnables.ConfigRunnable;
 
-import scheduling.BackgroundDispatcher;
 
-import settings.FetchSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import splash.FetchConfigCallback;
+import config.FetchConfigCallback;
 
-import tasks.DefaultExecutors;
-import tasks.Operation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import taskutil.TaskUtils;
-
-import java.util.LinkedHashSet;
 
 /**
  * Fetches remote config for the splash screen and copies the values into AdState. isListening
  * tracks the background job. isFetching means a config was already applied.
  */
 public final class RemoteConfigFetcher {
-    public final ApplicationScope scope;
-    public JobImpl fetchJob;
-    public final LazyValue configLazy;
+    public final CoroutineScope scope;
+    public Job fetchJob;
+    public final Lazy configLazy;
     public boolean isListening;
     public boolean isFetching;
     public FetchConfigCallback listener;
 
     public RemoteConfigFetcher() {
         // Reading the dispatcher first makes sure its holder is initialized.
-        BackgroundDispatcher dispatcher = ScanCallback.dispatcher;
-        this.scope = CoroutineLauncher.createScope(ScopeContext.instance);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         DefaultValueFactory defaultValue = new DefaultValueFactory(11);
         // The RemoteConfig is built lazily, on the first getRemoteConfig call.
-        this.configLazy = new LazyValue(defaultValue);
+        this.configLazy = LazyKt.lazy(defaultValue);
     }
 
     /**
@@ -64,7 +58,7 @@ public final class RemoteConfigFetcher {
      * values and later ones keep their old values. SPLASH_TIME and both counters are read as
      * longs.
      */
-    public static void applyRemoteConfig(RemoteConfig c2) {
+    public static void applyRemoteConfig(FirebaseRemoteConfig c2) {
         try {
             AdState.premiumOrMainLaunchEnabled = c2.getBoolean("PREMIUM_OR_MAIN_LAUNCH_ENABLE");
             AdState.interLoadingEnabled = c2.getBoolean("INTER_LOADING_ENABLE");
@@ -100,6 +94,13 @@ public final class RemoteConfigFetcher {
             AdState.languageNativeEnabled = c2.getBoolean("LANGUAGE_NATIVE_ENABLE");
         } catch (Exception ignored) {
         }
+        // The other names of these values follow them.
+        AdState.syncAliases();
+    }
+
+    /** The name SplashActivity calls: same as startFetch. */
+    public final void fetch(FetchConfigCallback listener) {
+        startFetch(listener);
     }
 
     public final void startFetch(FetchConfigCallback listener) {
@@ -115,44 +116,34 @@ public final class RemoteConfigFetcher {
         try {
             // Timeout is 15 seconds. The minimum interval is copied from this builder, so it keeps
             // whatever FetchSettings(2) sets.
-            FetchSettings builder = new FetchSettings(2);
-            builder.fetchTimeoutSeconds = 15L;
-            RemoteConfig remoteConfig = this.getRemoteConfig();
-            FetchSettings settings = new FetchSettings();
-            settings.fetchTimeoutSeconds = builder.fetchTimeoutSeconds;
-            settings.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
-            ConfigRunnable applySettings = new ConfigRunnable(remoteConfig, 4, settings);
-            TaskUtils.call(remoteConfig.executor, applySettings);
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+            builder.setFetchTimeoutInSeconds(15L);
+            FirebaseRemoteConfig remoteConfig = this.getRemoteConfig();
+            remoteConfig.setConfigSettingsAsync(builder.build());
 
             // Only one background job runs at a time. stopFetch clears the flag and cancels the
             // job.
             if (!this.isListening) {
                 this.isListening = true;
-                DelayedCallback delayedCallback = new DelayedCallback(this, null);
-                this.fetchJob = CoroutineLauncher.launch(this.scope, null, 0, delayedCallback, 3);
+                DelayedCallback delayedCallback = new DelayedCallback(this);
+                this.fetchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedCallback);
             }
 
-            this.getRemoteConfig().prepare();
-            Operation fetchTask = this.getRemoteConfig().fetchAndActivate();
+            Task<Boolean> fetchTask = this.getRemoteConfig().fetchAndActivate();
             // Completion, failure and cancellation all end in stopFetch, so the listener is
             // released on every outcome. stopFetch can run twice for one fetch, and the second
             // call does nothing.
             fetchTask.addOnCompleteListener(new ConfigCallback(this, 0));
             ConfigCallback failureCallback = new ConfigCallback(this, 1);
-            TaskExecutor executor = DefaultExecutors.defaultExecutor;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             fetchTask.addOnFailureListener(executor, failureCallback);
             fetchTask.addOnCanceledListener(executor, new ConfigCallback(this, 2));
 
-            RemoteConfig remoteConfig2 = this.getRemoteConfig();
+            FirebaseRemoteConfig remoteConfig2 = this.getRemoteConfig();
             // Kind 0 reloads both caches and applies the config whenever onFetchSuccess is called
             // on it.
             ConfigResultHandler resultHandler = new ConfigResultHandler(this, 0);
-            Fq lifecycleHelper = remoteConfig2.j;
-            // The add and the c() call happen together under the helper's lock.
-            synchronized (lifecycleHelper) {
-                ((LinkedHashSet) lifecycleHelper.v).add(resultHandler);
-                lifecycleHelper.c();
-            }
+            remoteConfig2.addOnConfigUpdateListener(resultHandler);
         } catch (Exception e) {
             // Any setup failure still ends the fetch, so the listener gets its
             // startProgressAnimation call.
@@ -160,9 +151,9 @@ public final class RemoteConfigFetcher {
         }
     }
 
-    public final RemoteConfig getRemoteConfig() {
-        LazyValue lazyValue = this.configLazy;
-        return (RemoteConfig) lazyValue.getValue();
+    public final FirebaseRemoteConfig getRemoteConfig() {
+        Lazy lazyValue = this.configLazy;
+        return (FirebaseRemoteConfig) lazyValue.getValue();
     }
 
     /**
@@ -182,10 +173,10 @@ public final class RemoteConfigFetcher {
         if (listener != null) {
             // The listener's activity must be a SplashActivity with fetchConfig set, or this
             // throws.
-            SplashActivity activity = (SplashActivity) listener.activity;
+            SplashActivity activity = (SplashActivity) listener.target;
             RemoteConfigFetcher fetchConfig = activity.fetchConfig;
             if (fetchConfig == null) {
-                NullChecks.throwUninitialized("fetchConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("fetchConfig");
                 throw null;
             }
             fetchConfig.listener = null;

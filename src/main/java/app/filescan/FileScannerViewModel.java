@@ -1,39 +1,44 @@
 package app.filescan;
 
-import B7.C_2;
-import B7.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import D7.i;
-import D7.b_2;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 import app.cleaner2.MediaScanCoroutine;
 import app.cleaner2.ScanHost2;
 import app.lambdas.CallbackLambda;
 
-import E7.d0_2;
-import E7.d_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Activity;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
-import f7.e_2;
+import kotlin.Pair;
 
-import g7.r_2;
+import kotlin.collections.CollectionsKt;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileScannerViewModel extends e0_2 {
+public final class FileScannerViewModel extends ViewModel {
 
     public final ScanHost2 repository;
-    public final d0_2 state;
-    public final b_2 events;
-    public final d_2 stateFlow;
+    public final MutableStateFlow state;
+    public final Channel events;
+    public final Flow stateFlow;
     public boolean scanning = false;
 
     public FileScannerViewModel(ScanHost2 repository) {
         super();
-        h_2.e("fileScannerRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "fileScannerRepository");
         this.repository = repository;
         // Each category text starts as "0/0" and the total starts at 0. Every completed flag and
         // onStopScanning start false.
@@ -50,22 +55,22 @@ public final class FileScannerViewModel extends e0_2 {
                 false,
                 false,
                 false,
-                new e_2(Boolean.FALSE, r_2.u),
-                new e_2("0", 0L));
-        this.state = new d0_2(initialState);
+                new Pair(Boolean.FALSE, CollectionsKt.emptyList()),
+                new Pair("0", 0L));
+        this.state = StateFlowKt.MutableStateFlow(initialState);
         // events is created here, and stateFlow wraps that same events object.
-        this.events = i.a(0, 0, 7);
-        this.stateFlow = new d_2(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.stateFlow = FlowKt.receiveAsFlow(this.events);
     }
 
     public final void startScan(Activity activity) {
-        d0_2 state;
+        MutableStateFlow state;
         Object current;
         // Clears onStopScanning (mask bit 0x800) and keeps every other field.
         do {
             state = this.state;
-            current = state.h();
-        } while (!state.g(current, FileScanningState.copy(
+            current = state.getValue();
+        } while (!state.compareAndSet(current, FileScanningState.copy(
                 (FileScanningState) current, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, 14335)));
         CallbackLambda callback =
                 new CallbackLambda(
@@ -75,11 +80,11 @@ public final class FileScannerViewModel extends e0_2 {
         MediaScanCoroutine scan = new MediaScanCoroutine(repository, activity, callback, null);
         // Any earlier job gets d(null) before scanJob is replaced, so its reference is not just
         // dropped.
-        i0_2 job = repository.scanJob;
+        Job job = repository.scanJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         // scanJob always holds the job from the latest startScan call.
-        repository.scanJob = C_2.l(repository.scope, null, 0, scan, 3);
+        repository.scanJob = BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scan);
     }
 }

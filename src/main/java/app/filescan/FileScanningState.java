@@ -2,9 +2,9 @@ package app.filescan;
 
 import app.util.Hashing;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.e_2;
+import kotlin.Pair;
 
 /**
  * Immutable snapshot of scan progress. Updates always build a new instance through copy.
@@ -31,8 +31,8 @@ public final class FileScanningState {
      * startScan always sets this to false.
      */
     public final boolean onStopScanning;
-    public final e_2 complete;
-    public final e_2 timeTaken;
+    public final Pair complete;
+    public final Pair timeTaken;
 
     public FileScanningState(
             String imagesText,
@@ -47,15 +47,15 @@ public final class FileScanningState {
             boolean apksScanCompleted,
             boolean othersScanCompleted,
             boolean onStopScanning,
-            e_2 complete,
-            e_2 timeTaken) {
-        h_2.e("imagesText", imagesText);
-        h_2.e("videosText", videosText);
-        h_2.e("audioText", audioText);
-        h_2.e("apkFilesText", apkFilesText);
-        h_2.e("others", others);
-        h_2.e("complete", complete);
-        h_2.e("timeTaken", timeTaken);
+            Pair complete,
+            Pair timeTaken) {
+        Intrinsics.checkNotNullParameter(imagesText, "imagesText");
+        Intrinsics.checkNotNullParameter(videosText, "videosText");
+        Intrinsics.checkNotNullParameter(audioText, "audioText");
+        Intrinsics.checkNotNullParameter(apkFilesText, "apkFilesText");
+        Intrinsics.checkNotNullParameter(others, "others");
+        Intrinsics.checkNotNullParameter(complete, "complete");
+        Intrinsics.checkNotNullParameter(timeTaken, "timeTaken");
 
         this.imagesText = imagesText;
         this.videosText = videosText;
@@ -90,8 +90,8 @@ public final class FileScanningState {
             boolean apksScanCompleted,
             boolean othersScanCompleted,
             boolean onStopScanning,
-            e_2 complete,
-            e_2 timeTaken,
+            Pair complete,
+            Pair timeTaken,
             int mask) {
         // Each field is chosen before any check runs, so a null argument under a set bit never
         // reaches a check.
@@ -113,22 +113,22 @@ public final class FileScanningState {
                 (mask & 1024) != 0 ? source.othersScanCompleted : othersScanCompleted;
         boolean onStopScanning2 =
                 (mask & 2048) != 0 ? source.onStopScanning : onStopScanning;
-        e_2 complete2 =
+        Pair complete2 =
                 (mask & 4096) != 0 ? source.complete : complete;
-        e_2 timeTaken2 =
+        Pair timeTaken2 =
                 (mask & 8192) != 0 ? source.timeTaken : timeTaken;
 
         // This runs after source has already been read above.
         source.getClass();
 
         // These checks run on the merged values, not on the raw arguments.
-        h_2.e("imagesText", imagesText2);
-        h_2.e("videosText", videosText2);
-        h_2.e("audioText", audioText2);
-        h_2.e("apkFilesText", apkFilesText2);
-        h_2.e("others", others2);
-        h_2.e("complete", complete2);
-        h_2.e("timeTaken", timeTaken2);
+        Intrinsics.checkNotNullParameter(imagesText2, "imagesText");
+        Intrinsics.checkNotNullParameter(videosText2, "videosText");
+        Intrinsics.checkNotNullParameter(audioText2, "audioText");
+        Intrinsics.checkNotNullParameter(apkFilesText2, "apkFilesText");
+        Intrinsics.checkNotNullParameter(others2, "others");
+        Intrinsics.checkNotNullParameter(complete2, "complete");
+        Intrinsics.checkNotNullParameter(timeTaken2, "timeTaken");
 
         return new FileScanningState(
                 imagesText2,
@@ -161,11 +161,11 @@ public final class FileScanningState {
         }
         FileScanningState other = (FileScanningState) obj;
         // h_2.a compares the reference fields; primitive fields use direct comparison.
-        if (!h_2.a(this.imagesText, other.imagesText)) return false;
-        if (!h_2.a(this.videosText, other.videosText)) return false;
-        if (!h_2.a(this.audioText, other.audioText)) return false;
-        if (!h_2.a(this.apkFilesText, other.apkFilesText)) return false;
-        if (!h_2.a(this.others, other.others)) return false;
+        if (!Intrinsics.areEqual(this.imagesText, other.imagesText)) return false;
+        if (!Intrinsics.areEqual(this.videosText, other.videosText)) return false;
+        if (!Intrinsics.areEqual(this.audioText, other.audioText)) return false;
+        if (!Intrinsics.areEqual(this.apkFilesText, other.apkFilesText)) return false;
+        if (!Intrinsics.areEqual(this.others, other.others)) return false;
         if (this.totalFiles != other.totalFiles) return false;
         if (this.imagesScanCompleted != other.imagesScanCompleted) return false;
         if (this.videosScanCompleted != other.videosScanCompleted) return false;
@@ -173,8 +173,8 @@ public final class FileScanningState {
         if (this.apksScanCompleted != other.apksScanCompleted) return false;
         if (this.othersScanCompleted != other.othersScanCompleted) return false;
         if (this.onStopScanning != other.onStopScanning) return false;
-        if (!h_2.a(this.complete, other.complete)) return false;
-        if (!h_2.a(this.timeTaken, other.timeTaken)) return false;
+        if (!Intrinsics.areEqual(this.complete, other.complete)) return false;
+        if (!Intrinsics.areEqual(this.timeTaken, other.timeTaken)) return false;
         return true;
     }
 

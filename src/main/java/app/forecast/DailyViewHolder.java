@@ -1,6 +1,6 @@
 package app.forecast;
 
-import F0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemForecastBinding;
 
@@ -8,7 +8,7 @@ import databinding.ItemForecastBinding;
  * Holds the inflated forecast row and a back reference to its adapter for context and image
  * loading.
  */
-public final class DailyViewHolder extends o0_2 {
+public final class DailyViewHolder extends RecyclerView.ViewHolder {
     public final DailyAdapter adapter;
     public final ItemForecastBinding binding;
 

@@ -1,13 +1,13 @@
 package app.forecast;
 
-import F0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemForecastBinding;
 
 /**
  * Holds the inflated hourly row and a back reference to its adapter for context and image loading.
  */
-public final class HourlyViewHolder extends o0_2 {
+public final class HourlyViewHolder extends RecyclerView.ViewHolder {
     public final HourlyAdapter adapter;
     public final ItemForecastBinding binding;
 

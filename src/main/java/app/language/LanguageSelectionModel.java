@@ -2,7 +2,7 @@ package app.language;
 
 import f8.O_2;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one row of the language list; equality covers all five fields, so
@@ -50,13 +50,13 @@ public final class LanguageSelectionModel {
             return false;
         }
         // h_2.a is used for the string fields so that two null names still compare equal.
-        if (!h_2.a(this.langName, languageSelectionModel.langName)) {
+        if (!Intrinsics.areEqual(this.langName, languageSelectionModel.langName)) {
             return false;
         }
-        if (!h_2.a(this.subName, languageSelectionModel.subName)) {
+        if (!Intrinsics.areEqual(this.subName, languageSelectionModel.subName)) {
             return false;
         }
-        if (h_2.a(this.shortFom, languageSelectionModel.shortFom)) {
+        if (Intrinsics.areEqual(this.shortFom, languageSelectionModel.shortFom)) {
             return this.isSelected == languageSelectionModel.isSelected;
         }
         return false;

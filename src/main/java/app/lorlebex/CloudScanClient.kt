@@ -19,14 +19,14 @@ import java.nio.charset.Charset
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import apikey.ApiKeyStore
-import packages.PackageHelper
+import wrapper.ApiKeyStore
+import app.manager.PackageHelper
 import defaults.BenignDefaults
 import data.AppInfo
 import data.DescEntry
-import data.QueryRow
-import cache.ScanCacheFactory
-import flags.FeatureFlags
+import data.PkgInfo as QueryRow
+import factory.ScanCacheFactory
+import com.google.android.gms.common.util.PlatformVersion
 
 class CloudScanClient(appContext: Context) {
     private var mConnectTimeout = 0
@@ -480,7 +480,7 @@ class CloudScanClient(appContext: Context) {
         get() = if (mConnectTimeout == 0) {
             var cs: PackageInfo? = null
             try {
-                cs = PackageHelper.forContext(appContext).getPackageInfo("com.google.android.gms", 0)
+                cs = PackageHelper.getManager(appContext).getPackageInfo("com.google.android.gms", 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.w("Metadata", "Failed to find package " + e.toString())
             }
@@ -500,16 +500,16 @@ class CloudScanClient(appContext: Context) {
     fun resolveRegistrarType(): Int {
         if (mReadTimeout != 0) return mReadTimeout
         val packageManager: PackageManager = appContext.packageManager
-        val packageHelper = PackageHelper.forContext(appContext)
+        val packageHelper = PackageHelper.getManager(appContext)
         // -1 is PackageManager.PERMISSION_DENIED. The 0 returned here is not cached, so the check
         // runs again on the next call.
-        if (packageHelper.context.packageManager.checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
+        if (packageHelper.checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
             Log.e("Metadata", "Google Play services missing or without correct permission.")
             return 0
         } else {
             val registrarType: Int
             // The register service is tried only when the flag is off.
-            if (!FeatureFlags.isEnabled()) {
+            if (!PlatformVersion.isAtLeastO()) {
                 val intent = Intent("com.google.android.c2dm.intent.REGISTER")
                 intent.setPackage("com.google.android.gms")
                 val resolveInfo = packageManager.queryIntentServices(intent, 0)
@@ -524,7 +524,7 @@ class CloudScanClient(appContext: Context) {
             if (resolveInfo2 == null || resolveInfo2.isEmpty()) {
                 Log.w("Metadata","Failed to resolve IID implementation package, falling back")
                 // With no token receiver, the fallback is 2 when the flag is on and 1 otherwise.
-                registrarType = if (FeatureFlags.isEnabled()) 2 else 1
+                registrarType = if (PlatformVersion.isAtLeastO()) 2 else 1
             } else {
                 registrarType = 2
             }

@@ -1,20 +1,20 @@
 package app.manager;
 
-import wrapper.PackageWrapper;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import android.content.Context;
 
 public final class PackageHelper {
     public static final PackageHelper instance;
-    public PackageWrapper manager = null;
+    public PackageManagerWrapper manager = null;
 
     static {
         PackageHelper helper = new PackageHelper();
         instance = helper;
     }
 
-    public static PackageWrapper getManager(Context context) {
-        PackageWrapper manager;
+    public static PackageManagerWrapper getManager(Context context) {
+        PackageManagerWrapper manager;
         // The lock ensures only one wrapper is created, even when several first calls arrive at
         // once.
         synchronized (instance) {
@@ -24,7 +24,7 @@ public final class PackageHelper {
                 if (appContext == null) {
                     appContext = context;
                 }
-                instance.manager = new PackageWrapper(appContext);
+                instance.manager = new PackageManagerWrapper(appContext);
             }
             manager = instance.manager;
         }

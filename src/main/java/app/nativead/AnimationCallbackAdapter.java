@@ -1,12 +1,12 @@
 package app.nativead;
 
-import s2.AnimationCallback;
-import s2.StateEvent;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Forwards ad events to the {@link AdLifecycleListener} set on the controller.
  */
-public final class AnimationCallbackAdapter extends AnimationCallback {
+public final class AnimationCallbackAdapter extends AdListener {
 
     public final NativeAdManager controller;
 
@@ -15,7 +15,7 @@ public final class AnimationCallbackAdapter extends AnimationCallback {
     }
 
     @Override
-    public final void onAdLoaded(StateEvent nativeAd) {
+    public final void onAdFailedToLoad(LoadAdError nativeAd) {
         NativeAdManager controller = this.controller;
         // A finished ad frees the controller to request again and drops the old ad.
         controller.canRequestAd = true;
@@ -27,7 +27,7 @@ public final class AnimationCallbackAdapter extends AnimationCallback {
     }
 
     @Override
-    public final void onAdResumed() {
+    public final void onAdImpression() {
         final AdLifecycleListener listener = controller.adListener;
         if (listener != null) {
             listener.onCheck();
@@ -35,7 +35,7 @@ public final class AnimationCallbackAdapter extends AnimationCallback {
     }
 
     @Override
-    public final void onAdPaused() {
+    public final void onAdClosed() {
         final AdLifecycleListener listener = controller.adListener;
         if (listener != null) {
             listener.onClose();

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.common.EventLogger;
 import app.core.BaseActivity;
-import h1.ScreenAction;
+import app.util.ScreenAction;
 import R1.NativeAdLoadCallback;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that loads a native ad into a container and an optional exit ad.
@@ -35,7 +35,7 @@ public abstract class NativeAdActivity extends BaseActivity {
     public boolean loadPending;
 
     public NativeAdActivity() {
-        t(new ScreenRefreshCallback(this, 0));
+        addOnContextAvailableListener(new ScreenRefreshCallback(this, 0));
     }
 
     public final NativeAdManager getNativeAdController() {
@@ -43,7 +43,7 @@ public abstract class NativeAdActivity extends BaseActivity {
         if (controller != null) {
             return controller;
         }
-        Intrinsics.h("nativeAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAdController");
         // Intrinsics.h reports the uninitialized controller; the throw only satisfies the
         // compiler's return check.
         throw null;
@@ -66,7 +66,7 @@ public abstract class NativeAdActivity extends BaseActivity {
 
     public static void logNativeEvent(String str, String str2) {
         // Only events for the home native key are logged; other keys are ignored.
-        if (Intrinsics.a(str, "KEY_FOR_HOME_NATIVE")) {
+        if (Intrinsics.areEqual(str, "KEY_FOR_HOME_NATIVE")) {
             EventLogger.logEvent(str2);
         }
     }
@@ -142,7 +142,7 @@ public abstract class NativeAdActivity extends BaseActivity {
             if (obj != null) {
                 try {
                     if (obj instanceof NativeAd) {
-                        ((NativeAd) obj).a();
+                        ((NativeAd) obj).destroy();
                     }
                 } catch (Exception e) {
 
@@ -154,7 +154,7 @@ public abstract class NativeAdActivity extends BaseActivity {
             if (obj2 != null) {
                 try {
                     if (obj2 instanceof NativeAd) {
-                        ((NativeAd) obj2).a();
+                        ((NativeAd) obj2).destroy();
                     }
                 } catch (Exception e2) {
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import B4.AdState;
 import app.ads.InterstitialAdManager;
 import app.common.NetworkInfo2;
 import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
-import a7.HiltContexts;
-import c4.Assertions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for injection and injects the ad dependencies once.
@@ -21,7 +21,7 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
     /**
      * Created once and returned from getContext so injection sees the same wrapped context.
      */
-    public a7.HiltContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean hasBaseContext;
 
@@ -40,10 +40,10 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        a7.HiltContextWrapper wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity is rejected because the wrapper is bound to the
         // first one.
-        Assertions.checkState(wrapper == null || HiltContexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }
@@ -78,9 +78,9 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
     public final void initContextIfNeeded() {
         if (componentContext == null) {
             android.content.Context underlying = super.getContext();
-            componentContext = new a7.HiltContextWrapper(underlying, this);
+            componentContext = FragmentComponentManager.createContextWrapper(underlying, this);
             // Decides whether getContext may still return the wrapper after detach.
-            hasBaseContext = AdState.allowsDetachedContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,6 +88,6 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(android.os.Bundle state) {
         LayoutInflater inflater = super.onGetLayoutInflater(state);
         // The inflater is wrapped so views inflated here resolve against the injecting context.
-        return inflater.cloneInContext(new a7.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,14 +1,14 @@
 package app.nativead;
 
-import f7.Unit;
-import r7.CountListener;
-import s7.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a loaded native ad and stores it on the owning activity:
  * type 0 is the screen ad, any other type the exit ad.
  */
-public final class NativeAdCallback implements CountListener {
+public final class NativeAdCallback implements Function1 {
 
     public final NativeAdActivity owner;
     public final int type;
@@ -22,7 +22,7 @@ public final class NativeAdCallback implements CountListener {
     public final Object invoke(Object ad) {
         switch (type) {
             case 0: {
-                Intrinsics.e("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 NativeAdActivity activity = owner;
                 activity.adLoading = false;
                 // A screen that is closing or being recreated does not keep the ad.
@@ -33,16 +33,16 @@ public final class NativeAdCallback implements CountListener {
                     activity.primaryNativeAd = ad;
                 }
                 // Only the screen ad clears adLoading; the exit ad path leaves it untouched.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.e("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 NativeAdActivity activity2 = owner;
                 if (!activity2.isFinishing() && !activity2.isDestroyed() && !activity2.isChangingConfigurations()) {
                     activity2.getNativeAdController().setAdListener(null);
                     activity2.secondaryNativeAd = ad;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that loads a native ad into a container.
@@ -31,7 +31,7 @@ public abstract class NativeAdFragment extends NativeAdBaseFragment {
     public final NativeAdManager getNativeAdController() {
         NativeAdManager c = adController;
         if (c == null) {
-            Intrinsics.h("nativeAdController");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdController");
             throw null;
         }
         return c;
@@ -78,17 +78,17 @@ public abstract class NativeAdFragment extends NativeAdBaseFragment {
         if (adLoading) {
             getNativeAdController().setAdListener(null);
         }
-        this.Z = true;
+        super.onPause();
     }
 
     @Override
     public void onResume() {
-        this.Z = true;
+        super.onResume();
         refreshNativeAd();
     }
 
     @Override
-    public void onBackPressed() {
+    public void onDestroy() {
         try {
             // Stops further loads, then releases any held ad before dropping the reference.
             loadPending = false;
@@ -96,7 +96,7 @@ public abstract class NativeAdFragment extends NativeAdBaseFragment {
         if (obj != null) {
         try {
         if (obj instanceof NativeAd) {
-            ((NativeAd) obj).a();
+            ((NativeAd) obj).destroy();
         }
         } catch (Exception e) {
 
@@ -108,7 +108,7 @@ public abstract class NativeAdFragment extends NativeAdBaseFragment {
 
         }
         try {
-            this.Z = true;
+            super.onDestroy();
         } catch (Exception e2) {
 
         }

@@ -24,12 +24,12 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.scanning.Scann
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.speed_test.SpeedTestActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.WhatsAppCleanActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.ui.WeatherActivity;
-import d.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Shared callback that forwards to the initData() of the screen selected by screenId.
  */
-public final class ScreenRefreshCallback implements ActivityCallback {
+public final class ScreenRefreshCallback implements OnContextAvailableListener {
 
     /**
      * The screenId picks which concrete activity type screen is cast to, so the two must match or
@@ -44,7 +44,7 @@ public final class ScreenRefreshCallback implements ActivityCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(android.content.Context context) {
         // Ids 0 to 22 map to specific activities; any other value is treated as the WhatsApp clean
         // screen.
         switch (screenId) {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import base.AdState;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.nativead.NativeAdFragment;
 import app.nativead.NativeAdManager;
@@ -10,8 +10,9 @@ import app.core.FragmentComponent;
 
 import databinding.ScanHomeBinding;
 
-import hilt.HiltContextWrapper;
-import hilt.HiltContexts;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -19,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import injection.ScanHomeInjector;
 
@@ -32,7 +33,7 @@ import app.ads.InterstitialAdManager;
  * so only that subclass may extend it.
  */
 public abstract class HiltFragment extends NativeAdFragment {
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hasActivityContext;
     public boolean injected = false;
 
@@ -42,11 +43,11 @@ public abstract class HiltFragment extends NativeAdFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = hiltContext;
+        ContextWrapper wrapper = hiltContext;
         // A second attach must come from the same activity; a retained fragment moved to a new
         // activity would keep a wrapper tied to the old one.
-        StateChecks.checkState(
-            wrapper == null || HiltContexts.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // Build the wrapper before injecting, because injection reaches the component through this
@@ -67,7 +68,7 @@ public abstract class HiltFragment extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so views built from the layout
         // see the fragment's component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +88,7 @@ public abstract class HiltFragment extends NativeAdFragment {
             fragment.nativeAdManager = (NativeAdManager) appComponent.nativeAdManagerProvider.get();
             // The binding comes from the fragment component, while the other fields come from the
             // app component.
-            fragment.binding = (ScanHomeBinding) fragmentComponent.bindingProvider.get();
+            fragment.binding = (ScanHomeBinding) fragmentComponent.scanHomeBindingProvider.get();
             fragment.appOpsManager = (AppOpsManager) appComponent.appOpsManagerProvider.get();
         }
     }
@@ -97,8 +98,8 @@ public abstract class HiltFragment extends NativeAdFragment {
         // it.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new HiltContextWrapper(context, this);
-            hasActivityContext = AdState.isContextFixEnabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

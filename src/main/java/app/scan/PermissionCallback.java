@@ -1,23 +1,23 @@
 package app.scan;
 
-import base.AdState;
+import ads.AdState;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import jvmfunctions.CountListener;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.PermissionType;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 // kind 0 opens the usage access settings; the other kinds continue the storage permission flow.
-public final class PermissionCallback implements CountListener {
+public final class PermissionCallback implements Function1<Object, Object> {
     public final int kind;
     public final ScanHomeFragment activity;
 
@@ -53,7 +53,7 @@ public final class PermissionCallback implements CountListener {
             }
             case 1: {
                 PermissionType type = (PermissionType) obj;
-                Intrinsics.checkNotNullParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 // Clears the global dialog flag for every storage kind before acting on the user's
                 // choice.
                 AdState.showingPermissionDialog = false;
@@ -70,7 +70,7 @@ public final class PermissionCallback implements CountListener {
             }
             case 2: {
                 PermissionType type = (PermissionType) obj;
-                Intrinsics.checkNotNullParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 AdState.showingPermissionDialog = false;
                 PermissionType permissionType = PermissionType.SIMPLE;
                 ScanHomeFragment fragment = this.activity;
@@ -83,7 +83,7 @@ public final class PermissionCallback implements CountListener {
             }
             case 3: {
                 PermissionType type = (PermissionType) obj;
-                Intrinsics.checkNotNullParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 AdState.showingPermissionDialog = false;
                 PermissionType permissionType = PermissionType.SIMPLE;
                 ScanHomeFragment fragment = this.activity;
@@ -102,7 +102,7 @@ public final class PermissionCallback implements CountListener {
             }
             case 4: {
                 PermissionType type = (PermissionType) obj;
-                Intrinsics.checkNotNullParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 AdState.showingPermissionDialog = false;
                 PermissionType permissionType = PermissionType.SIMPLE;
                 ScanHomeFragment fragment = this.activity;
@@ -119,7 +119,7 @@ public final class PermissionCallback implements CountListener {
             }
             default: {
                 PermissionType type = (PermissionType) obj;
-                Intrinsics.checkNotNullParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 AdState.showingPermissionDialog = false;
                 PermissionType permissionType = PermissionType.SIMPLE;
                 ScanHomeFragment fragment = this.activity;

@@ -13,11 +13,11 @@ import android.view.View;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.TelvoLixActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.LannoNexActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionRequester;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 // action 0-4 start a scan once storage access is granted, 5 opens large apps, others open unused apps.
 public final class ScanClickListener implements View.OnClickListener {

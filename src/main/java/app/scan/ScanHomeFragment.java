@@ -1,6 +1,6 @@
 package app.scan;
 
-import base.AdState;
+import ads.AdState;
 
 import databinding.ScanHomeBinding;
 
@@ -27,17 +27,22 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.common.UiUtils;
 
 public final class ScanHomeFragment extends HiltFragment {
+    // Injected by HiltFragment along with the binding.
+    public utils.AppManager appManager;
+    public settings.AppSettings appDependency;
+    public app.ads.InterstitialAdManager interstitialAdManager;
+    public app.nativead.NativeAdManager nativeAdManager;
     public AppOpsManager appOpsManager;
     public ScanHomeBinding binding;
     public ScanType scanType = ScanType.FULL_SCAN;
@@ -47,20 +52,20 @@ public final class ScanHomeFragment extends HiltFragment {
      * It is registered in the constructor because result launchers have to be registered before
      * the fragment is created.
      */
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public ScanHomeFragment() {
         super();
-        PermissionContract contract = new PermissionContract(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         UpdateSuccessListener callback = new UpdateSuccessListener(this, 0);
-        this.permissionLauncher = (ResultLauncher) registerForResult(callback, contract);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -78,7 +83,7 @@ public final class ScanHomeFragment extends HiltFragment {
             boolean hasStorageAccess = true;
             if (Build.VERSION.SDK_INT >= 30) {
                 hasStorageAccess = Environment.isExternalStorageManager();
-            } else if (PermissionChecker.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 hasStorageAccess = false;
             }
             // Without access nothing happens, and the user has to tap again.
@@ -110,8 +115,8 @@ public final class ScanHomeFragment extends HiltFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The key string and AdState.homeNativeAd set up the native ad shown in this container.
         setAdConfig("KEY_FOR_HOME_NATIVE", AdState.homeNativeAd, getBinding().nativeAdContainer);
         ScanHomeBinding binding = getBinding();

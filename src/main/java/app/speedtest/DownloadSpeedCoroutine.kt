@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import engine.DownloadErrorHandler
 
 class DownloadSpeedCoroutine(private val test: SpeedTestState) {
 

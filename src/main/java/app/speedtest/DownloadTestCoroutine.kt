@@ -46,7 +46,7 @@ class DownloadTestCoroutine(private val test: SpeedTestState) {
                     val speedInMbps = if (fileSizeInBytes >= 0) {
                         // The speed is measured from this worker's own start time, for example
                         // 5,000,000 bytes * 8 / 1,000,000 / 2 s = 20 Mbit/s.
-                        SpeedTestState.roundTwoDecimals(fileSizeInBytes * 8 / 1000000 / duration)
+                        SpeedTestState.roundTwoDecimals(fileSizeInBytes * 8 / 1000000.0 / duration)
                     } else {
                         0.0
                     }

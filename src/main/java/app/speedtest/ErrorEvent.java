@@ -2,7 +2,7 @@ package app.speedtest;
 
 import androidx.datastore.preferences.protobuf.q_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an error text; equality and hash depend only on that text.
@@ -12,7 +12,7 @@ public final class ErrorEvent extends TestEvent {
 
     public ErrorEvent(String error) {
         // Rejects null so that hashCode can call error.hashCode without a check.
-        Checks.checkParameterIsNotNull("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorEvent extends TestEvent {
             return false;
         }
         ErrorEvent errorEvent = (ErrorEvent) other;
-        return Checks.areEqual(this.error, errorEvent.error);
+        return Intrinsics.areEqual(this.error, errorEvent.error);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import androidx.datastore.preferences.protobuf.q_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome of a fetch; equality and hash depend only on the message.
@@ -12,7 +12,7 @@ public final class ErrorResult extends FetchResult {
 
     public ErrorResult(String error) {
         // Null is rejected so that hashCode needs no null check.
-        Checks.checkParameterIsNotNull("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorResult extends FetchResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) other;
-        return Checks.areEqual(this.error, errorResult.error);
+        return Intrinsics.areEqual(this.error, errorResult.error);
     }
 
     @Override

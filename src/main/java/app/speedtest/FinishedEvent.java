@@ -2,7 +2,7 @@ package app.speedtest;
 
 import androidx.datastore.preferences.protobuf.q_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event marking a finished test of the given type.
@@ -23,7 +23,7 @@ public final class FinishedEvent extends TestEvent {
             return false;
         }
         FinishedEvent finishedEvent = (FinishedEvent) other;
-        return Checks.areEqual(this.testType, finishedEvent.testType);
+        return Intrinsics.areEqual(this.testType, finishedEvent.testType);
     }
 
     @Override

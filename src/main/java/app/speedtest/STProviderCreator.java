@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds STProvider objects from a Parcel.
@@ -13,7 +13,7 @@ import runtime.Checks;
 public final class STProviderCreator implements Parcelable.Creator<STProvider> {
     @Override
     public final STProvider createFromParcel(Parcel parcel) {
-        Checks.checkParameterIsNotNull("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new STProvider(parcel);
     }
 

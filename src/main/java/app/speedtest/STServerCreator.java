@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STServer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds STServer objects from a Parcel.
@@ -13,7 +13,7 @@ import runtime.Checks;
 public final class STServerCreator implements Parcelable.Creator<STServer> {
     @Override
     public final STServer createFromParcel(Parcel parcel) {
-        Checks.checkParameterIsNotNull("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new STServer(parcel);
     }
 

@@ -13,6 +13,7 @@ public final class SpeedTestState {
     public static boolean cancelled;
     public static int testIndex;
     public static boolean errorOccurred;
+    public static int uploadedKilobytes;
 
     public long startTime;
     public double downloadSpeed;
@@ -21,6 +22,12 @@ public final class SpeedTestState {
     public String serverName;
     public int progress;
     public Object callback;
+    public Object listener;
+    public String url;
+    public int threadCount;
+    public double testDuration;
+    public double elapsedSeconds;
+    public double currentSpeed;
 
     /**
      * Rounds half-up to two places, e.g. 3.14159 gives 3.14 and 2.5 gives 2.5.

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful fetch outcome holding the resulting list.
@@ -23,7 +23,7 @@ public final class SuccessResult extends FetchResult {
             return false;
         }
         SuccessResult successResult = (SuccessResult) other;
-        return Checks.areEqual(this.list, successResult.list);
+        return Intrinsics.areEqual(this.list, successResult.list);
     }
 
     @Override

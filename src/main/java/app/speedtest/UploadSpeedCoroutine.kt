@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import engine.UploadErrorHandler
 import java.net.URL
 
 class UploadSpeedCoroutine(private val test: SpeedTestState) {

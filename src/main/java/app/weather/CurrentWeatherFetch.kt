@@ -5,6 +5,8 @@ import app.features.ObjectAdapter
 import kotlinx.coroutines.flow.update
 import results.WeatherError
 import results.WeatherLoading
+import weather.WeatherRepository
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 
 internal suspend fun WeatherRepository.fetchCurrentWeather(
     location: Location,

@@ -5,6 +5,8 @@ import app.features.ObjectAdapter
 import kotlinx.coroutines.flow.update
 import results.WeatherError
 import results.WeatherLoading
+import weather.WeatherRepository
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 
 suspend fun WeatherRepository.fetchForecastWeather(
     location: Location,

@@ -1,6 +1,6 @@
 package lannonex.adapter;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -12,7 +12,7 @@ import bindings.AppItemBinding;
  * Holds one row binding and sends clicks on the card root to a listener tied to this holder and
  * adapter.
  */
-public final class AppViewHolder extends BaseViewHolder {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final AppListAdapter adapter;
     public final AppItemBinding binding;
 

@@ -1,6 +1,6 @@
 package lannonex.adapter;
 
-import recycler.ScanHost;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Refreshes up to two adapter rows; -1 in either slot means there is no row to refresh there.
@@ -19,7 +19,7 @@ public final class NotifyPositionsRunnable implements Runnable {
     @Override
     public final void run() {
         int first = this.firstPosition;
-        ScanHost appListAdapter = this.target;
+        RecyclerView.Adapter appListAdapter = this.target;
         // Each position is checked on its own, so one slot can be -1 while the other still
         // refreshes.
         if (first != -1) {

@@ -1,25 +1,24 @@
 package ui.forecast;
 
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.cleaner.SwitchFunction;
 import app.cleaner.SwitchTask;
-
 import providers.OwnerLambda;
 import providers.FactoryLambda;
 
 import app.databinding.ForecastBinding;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.forecast.DailyAdapter;
 import app.forecast.HourlyAdapter;
@@ -41,30 +40,30 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class ForecastFragment extends HiltBaseFragment {
     public HourlyAdapter hourlyAdapter;
-    public final LazyValue binding;
+    public final Lazy binding;
     public DailyAdapter forecastAdapter;
     public int dataType;
-    public final ViewModelHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ForecastFragment() {
-        SwitchFunction bindingFactory = new SwitchFunction(this, 11);
+        OwnerLambda bindingFactory = new OwnerLambda(this, 11);
         // Built on first getValue, so onCreateView and the renderer share one binding.
-        this.binding = new LazyValue(bindingFactory);
-        SwitchTask ownerProducer = new SwitchTask(this, 13);
+        this.binding = LazyKt.lazy(bindingFactory);
+        OwnerLambda ownerProducer = new OwnerLambda(this, 13);
         // LazyThreadSafetyMode.NONE takes no lock, so the owner must first be read from a single
         // thread.
-        Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(ownerProducer, 14));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 6);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 7);
         FactoryLambda factoryProducer = new FactoryLambda(this, 1, owner);
-        this.viewModel$delegate = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // With no arguments or no "dataType" key, dataType stays 0, which is hourly mode.
             this.dataType = arguments.getInt("dataType");
@@ -72,16 +71,16 @@ public final class ForecastFragment extends HiltBaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ConstraintLayout root = ((ForecastBinding) this.binding.getValue()).root;
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ForecastBinding forecastBinding = (ForecastBinding) this.binding.getValue();
         // Collection is bound to the view lifecycle and starts before loadForecast is requested.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ForecastLoader(forecastBinding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForecastLoader(forecastBinding, this, null));
         ((LocationViewModel) this.viewModel$delegate.getValue()).loadForecast();
     }
 }

@@ -1,7 +1,7 @@
 package ui.forecast;
 
-import diff.DiffCallbackBase;
-import diff.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 
 import app.state.UiState;
 import app.state.Loading;
@@ -24,8 +24,8 @@ import app.weather2.WeatherState;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.data.model.ResponseForecast;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,27 +35,27 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.UpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.Results;
+import kotlin.ResultKt;
 
 /**
  * Collector for WeatherState emissions. It toggles stateView for loading and failure, and fills
  * the hourly or daily list according to the fragment's dataType.
  */
-public final class ForecastRenderer extends SuspendLambda implements SuspendFunction2 {
+public final class ForecastRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastBinding $this_with;
     public final ForecastFragment this$0;
     public Object state;
@@ -67,7 +67,7 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ForecastRenderer forecastRenderer = new ForecastRenderer(this.$this_with, this.this$0, continuation);
         // Each emission gets a fresh instance holding that state, so invokeSuspend never reads an
         // earlier value.
@@ -78,7 +78,7 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object continuation) {
         WeatherState weatherState = (WeatherState) obj;
-        ForecastRenderer forecastRenderer = (ForecastRenderer) create((Continuation) continuation, weatherState);
+        ForecastRenderer forecastRenderer = (ForecastRenderer) create(weatherState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs inline and invoke always returns Unit.
         forecastRenderer.invokeSuspend(unit);
@@ -88,7 +88,7 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed into the resumption is rethrown before any UI is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState response = ((WeatherState) this.state).forecast;
         if (response instanceof Loading) {
             // The state view stays visible until a Success arrives.
@@ -101,7 +101,7 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
             if (responseForecast != null && !responseForecast.getList().isEmpty()) {
                 List<ResponseForecast.Data> list = responseForecast.getList();
                 int dataType = this.this$0.dataType;
-                LazyValue bindingLazy = this.this$0.binding;
+                Lazy bindingLazy = this.this$0.binding;
                 // 0 is hourly and 1 is daily; any other dataType renders nothing.
                 if (dataType != 0) {
                     if (dataType == 1) {
@@ -119,7 +119,7 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
                                 // The key is the text before the first space. Entries without
                                 // dtTxt share the null key, and LinkedHashMap keeps days in
                                 // first-seen order.
-                                date = (String) StringUtils.split(dtTxt, new String[]{" "}).get(0);
+                                date = (String) StringsKt.split(dtTxt, new String[]{" "}, false, 0).get(0);
                             }
                             List<ResponseForecast.Data> group = groupedByDate.get(date);
                             if (group == null) {
@@ -145,8 +145,8 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
                                     String time;
                                     String hourText;
                                     if (dtTxt != null
-                                            && (time = (String) StringUtils.split(dtTxt, new String[]{" "}).get(1)) != null
-                                            && (hourText = (String) StringUtils.split(time, new String[]{":"}).get(0)) != null) {
+                                            && (time = (String) StringsKt.split(dtTxt, new String[]{" "}, false, 0).get(1)) != null
+                                            && (hourText = (String) StringsKt.split(time, new String[]{":"}, false, 0).get(0)) != null) {
                                         hour = Integer.parseInt(hourText);
                                     }
                                     do {
@@ -156,8 +156,8 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
                                         String candidateTime;
                                         String candidateHourText;
                                         if (candidateDtTxt != null
-                                                && (candidateTime = (String) StringUtils.split(candidateDtTxt, new String[]{" "}).get(1)) != null
-                                                && (candidateHourText = (String) StringUtils.split(candidateTime, new String[]{":"}).get(0)) != null) {
+                                                && (candidateTime = (String) StringsKt.split(candidateDtTxt, new String[]{" "}, false, 0).get(1)) != null
+                                                && (candidateHourText = (String) StringsKt.split(candidateTime, new String[]{":"}, false, 0).get(0)) != null) {
                                             candidateHour = Integer.parseInt(candidateHourText);
                                         }
                                         // Strict comparison, so on equal hours the earlier entry
@@ -177,12 +177,12 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
                         // The diff runs against the old list before items is swapped, so
                         // notifications describe the change from old to new.
                         Object oldItems = dailyAdapter.items;
-                        DiffResult diffResult = DiffCallbackBase.calculateDiff(new ForecastDiffCallback((List) oldItems, arrayList));
+                        DiffResult diffResult = DiffUtil.calculateDiff(new ForecastDiffCallback((List) oldItems, arrayList));
                         dailyAdapter.items = arrayList;
-                        diffResult.dispatchUpdatesTo(new UpdateCallback(dailyAdapter, 4));
+                        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(dailyAdapter));
                         RecyclerView recyclerView = ((ForecastBinding) bindingLazy.getValue()).recyclerView;
                         this.this$0.requireActivity();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$0.requireActivity(), 0, false);
                         DailyAdapter dailyAdapter2 = this.this$0.forecastAdapter;
                         if (dailyAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("forecastAdapter");
@@ -201,14 +201,14 @@ public final class ForecastRenderer extends SuspendLambda implements SuspendFunc
                     }
                     // Hourly mode shows at most the first 24 entries in response order, fewer if
                     // the response is shorter.
-                    List take = CollectionUtils.take(list, 24);
+                    List take = CollectionsKt.take(list, 24);
                     List oldItems = hourlyAdapter.items;
-                    DiffResult diffResult2 = DiffCallbackBase.calculateDiff(new ForecastDiffCallback(oldItems, take));
+                    DiffResult diffResult2 = DiffUtil.calculateDiff(new ForecastDiffCallback(oldItems, take));
                     hourlyAdapter.items = take;
-                    diffResult2.dispatchUpdatesTo(new UpdateCallback(hourlyAdapter, 4));
+                    diffResult2.dispatchUpdatesTo(new AdapterListUpdateCallback(hourlyAdapter));
                     RecyclerView recyclerView2 = ((ForecastBinding) bindingLazy.getValue()).recyclerView;
                     this.this$0.requireActivity();
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
+                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.this$0.requireActivity(), 0, false);
                     HourlyAdapter hourlyAdapter2 = this.this$0.hourlyAdapter;
                     if (hourlyAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("hourlyAdapter");

@@ -1,17 +1,17 @@
 package ui.forecast;
 
-import support.AdState;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ads.InterstitialAdManager;
 
-import app.common.InternetController;
+import app.common.NetworkInfo2;
 
 import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
-import hilt.HiltContexts;
-import hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,20 +21,19 @@ import android.view.LayoutInflater;
 import app.forecast.DailyAdapter;
 import app.forecast.HourlyAdapter;
 
-import checks.Assertions;
+import dagger.hilt.internal.Preconditions;
 
-import inject.Preconditions;
 
 import com.bumptech.glide.RequestManager;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for ForecastFragment that sets up the Hilt context wrapper and injects fields once.
  * injectIfNeeded casts this to ForecastFragment, so no other subclass can use it.
  */
 public abstract class HiltBaseFragment extends BaseFragment {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextCheckPending;
     public boolean injected;
 
@@ -54,10 +53,10 @@ public abstract class HiltBaseFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is built once and never replaced. Reattaching to another activity would
         // leave it wrapping the first one, so that case fails here.
-        Assertions.checkState(contextWrapper == null || HiltContexts.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -67,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the fragment's wrapper as their context, not the
         // bare activity.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,24 +75,24 @@ public abstract class HiltBaseFragment extends BaseFragment {
             // Set before dependencies are resolved, so a failure partway through is not retried on
             // a later attach.
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            Object generatedComponent = generatedComponent();
             ForecastFragment forecastFragment = (ForecastFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
-            AppComponent baseComponent = fragmentComponent.baseComponent;
-            forecastFragment.internetController = (InternetController) baseComponent.provideInternetControllerProvider.get();
-            forecastFragment.preferences = baseComponent.create();
+            AppComponent baseComponent = fragmentComponent.appComponent;
+            forecastFragment.internetController = (NetworkInfo2) baseComponent.provideInternetControllerProvider.get();
+            forecastFragment.preferences = baseComponent.createPreferences();
             forecastFragment.interstitialController = (InterstitialAdManager) baseComponent.provideInterstitialControllerProvider.get();
-            Context context = baseComponent.applicationContextModule.applicationContext;
-            Preconditions.checkNotNullFromProvides(context);
+            Context context = baseComponent.context;
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             RequestManager glide = (RequestManager) baseComponent.provideGlideRequestManagerProvider.get();
             HourlyAdapter hourlyAdapter = new HourlyAdapter();
             hourlyAdapter.context = context;
             hourlyAdapter.glide = glide;
             // Starts empty so the first diff in ForecastRenderer has an old list to compare
             // against.
-            hourlyAdapter.items = EmptyList.INSTANCE;
+            hourlyAdapter.items = CollectionsKt.emptyList();
             forecastFragment.hourlyAdapter = hourlyAdapter;
-            Preconditions.checkNotNullFromProvides(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             RequestManager dailyGlide = (RequestManager) baseComponent.provideGlideRequestManagerProvider.get();
             forecastFragment.forecastAdapter = new DailyAdapter(context, dailyGlide);
         }
@@ -102,10 +101,10 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new HiltContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag read here decides whether getContext keeps returning the wrapper after
             // super's context goes away.
-            this.contextCheckPending = AdState.isContextFixDisabled(super.getContext());
+            this.contextCheckPending = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,14 +6,19 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.SettingsClient;
 
-import a7.f_2;
-import a7.h_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ads.InterstitialAdManager;
 import app.common.NetworkInfo2;
-import app.consent.AdState;
 import app.core.AppComponent;
 import app.core.FragmentComponent;
 import app.core.LocationFragment;
@@ -26,7 +31,7 @@ import ui.binding.ToolsMainBinding;
  * ToolsMainFragment, so any other subclass fails with ClassCastException.
  */
 public abstract class HiltBaseFragment extends LocationFragment {
-    public h_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injected = false;
     public boolean contextInjected;
 
@@ -43,11 +48,11 @@ public abstract class HiltBaseFragment extends LocationFragment {
             toolsMainFragment.preferences = appComponent.createPreferences();
             toolsMainFragment.interstitialController = (InterstitialAdManager) appComponent.interstitialAdManager.get();
             toolsMainFragment.nativeAdManager = (NativeAdManager) appComponent.nativeAdManager.get();
-            k3.a_2 locationClient = (k3.a_2) appComponent.fusedLocationClient.get();
+            FusedLocationProviderClient locationClient = (FusedLocationProviderClient) appComponent.fusedLocationClient.get();
             toolsMainFragment.locationRequest = (LocationRequest) appComponent.locationRequest.get();
             toolsMainFragment.locationManager = (LocationManager) appComponent.locationManager.get();
-            toolsMainFragment.settingsClient = (k3.d_2) appComponent.settingsClient.get();
-            toolsMainFragment.binding = (ToolsMainBinding) fragmentComponent.bindingProvider.get();
+            toolsMainFragment.settingsClient = (SettingsClient) appComponent.settingsClient.get();
+            toolsMainFragment.binding = (ToolsMainBinding) fragmentComponent.toolsMainBindingProvider.get();
         }
     }
 
@@ -56,9 +61,9 @@ public abstract class HiltBaseFragment extends LocationFragment {
      */
     public final void initHiltContext() {
         if (this.hiltContext == null) {
-            Context context = super.y();
-            this.hiltContext = new h_2(context, this);
-            this.contextInjected = AdState.hasContext(super.y());
+            Context context = super.getContext();
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,17 +72,17 @@ public abstract class HiltBaseFragment extends LocationFragment {
      * on, before that wrapper is reused.
      */
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        h_2 hiltContextWrapper = this.hiltContext;
-        c4.b_2.d(hiltContextWrapper == null || f_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.hiltContext;
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         inject();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initHiltContext();
         inject();
     }
@@ -87,9 +92,9 @@ public abstract class HiltBaseFragment extends LocationFragment {
      * context.
      */
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.R(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -97,8 +102,8 @@ public abstract class HiltBaseFragment extends LocationFragment {
      * otherwise it returns the wrapper, building it if needed.
      */
     @Override
-    public final Context y() {
-        if (super.y() == null && !this.contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initHiltContext();

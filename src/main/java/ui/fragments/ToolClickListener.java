@@ -3,7 +3,7 @@ package ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
-import app.consent.AdState;
+import ads.AdState;
 import app.core.BaseFragment;
 import app.util.ScreenAction;
 

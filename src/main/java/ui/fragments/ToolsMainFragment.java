@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.consent.AdState;
+import ads.AdState;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ToolsMainBinding;
 
@@ -17,21 +17,23 @@ import ui.binding.ToolsMainBinding;
  */
 public final class ToolsMainFragment extends HiltBaseFragment {
     public ToolsMainBinding binding;
+    /** The native ad controller HiltBaseFragment injects (the same one the ad base class uses). */
+    public app.nativead.NativeAdManager nativeAdManager;
 
     /**
      * Returns the injected binding's root instead of inflating, so every call gets the same view
      * tree.
      */
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e("inflater", layoutInflater);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ToolsMainBinding toolsMainBinding = this.binding;
         if (toolsMainBinding != null) {
             ConstraintLayout constraintLayout = toolsMainBinding.root;
-            h_2.d("getRoot(...)", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
-        h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -40,22 +42,22 @@ public final class ToolsMainFragment extends HiltBaseFragment {
      * in ToolClickListener.
      */
     @Override
-    public final void Y(View view) {
-        h_2.e("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ToolsMainBinding toolsMainBinding = this.binding;
         if (toolsMainBinding != null) {
             boolean z = AdState.toolsMainNativeEnabled;
             if (toolsMainBinding != null) {
-                loadNativeAd("KEY_FOR_TOOLS_MAIN_NATIVE", z, toolsMainBinding.nativeAdContainer);
+                setAdConfig("KEY_FOR_TOOLS_MAIN_NATIVE", z, toolsMainBinding.nativeAdContainer);
                 toolsMainBinding.batteryButton.setOnClickListener(new ToolClickListener(this, 0));
                 toolsMainBinding.speedTestButton.setOnClickListener(new ToolClickListener(this, 1));
                 toolsMainBinding.weatherButton.setOnClickListener(new ToolClickListener(this, 2));
                 return;
             }
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,8 +1,11 @@
 package app.filescan.fragments;
 
-import app.callbacks.FragmentCallback;
-import app.config.AdState;
+import callbacks.FragmentCallback;
+import ads.AdState;
 import app.core.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileScanFragment;
 
@@ -10,7 +13,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileS
  * The kind picks the action: 0 restarts the scan, 1 starts a fresh scan through the view model,
  * and any other value shows a counted interstitial under the file-scan back key.
  */
-public final class FileScanAction implements r7.a_2 {
+public final class FileScanAction implements Function0 {
     public final int kind;
     public final FileScanFragment fragment;
 
@@ -20,20 +23,20 @@ public final class FileScanAction implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.restartScan();
-                return f7.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileScanFragment fileScanFragment = this.fragment;
                 fileScanFragment.getViewModel().startScan(fileScanFragment.getHostActivity());
-                return f7.l_2.a;
+                return Unit.INSTANCE;
             // Every value other than 0 and 1 lands here, so a new kind needs its own case above.
             default:
                 BaseFragment fragment = this.fragment;
-                fragment.getInterstitialController().showCountedInterstitial(fragment.getHostActivity(), AdState.defaultAdUnit, "KEY_FOR_FILE_SCAN_BACK_INTER", new FragmentCallback(fragment, 18), AdState.defaultAdMode);
-                return f7.l_2.a;
+                fragment.getInterstitialController().showCountedInterstitial(fragment.getHostActivity(), AdState.fileScanBackInterEnabled, "KEY_FOR_FILE_SCAN_BACK_INTER", new FragmentCallback(fragment, 18), AdState.interstitialFileBackCounter);
+                return Unit.INSTANCE;
         }
     }
 

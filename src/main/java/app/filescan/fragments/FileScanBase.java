@@ -2,15 +2,19 @@ package app.filescan.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import ads.core.TaggedHolder;
 
 import app.ads.InterstitialAdManager;
-import app.bindings.RecordMatchContinuation;
-import app.common.InternetController;
-import app.config.AdState;
+import databinding.FileScanBinding;
+import app.common.NetworkInfo2;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
@@ -22,36 +26,36 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileS
  */
 public abstract class FileScanBase extends BaseFragment {
 
-    public a7.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 hiltContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // Reattaching to a different activity would leave a stale wrapper, so a retained fragment
         // fails this check.
-        c4.b_2.d(hiltContextWrapper == null || a7.f_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Layouts inflate against the wrapper so they get the same context that y returns.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,13 +64,13 @@ public abstract class FileScanBase extends BaseFragment {
         // objects.
         if (!this.injected) {
             this.injected = true;
-            FileScanFragmentInjector injector = (FileScanFragmentInjector) f();
+            FileScanFragmentInjector injector = (FileScanFragmentInjector) generatedComponent();
             FileScanFragment fileScanFragment = (FileScanFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            fileScanFragment.internetController = (InternetController) fragmentComponent.appComponent.internetControllerProvider.get();
+            fileScanFragment.internetController = (NetworkInfo2) fragmentComponent.appComponent.internetControllerProvider.get();
             fileScanFragment.preferences = fragmentComponent.appComponent.createPreferences();
             fileScanFragment.interstitialController = (InterstitialAdManager) fragmentComponent.appComponent.interstitialAdManagerProvider.get();
-            fileScanFragment.binding = (RecordMatchContinuation) fragmentComponent.recordMatchContinuationProvider.get();
+            fileScanFragment.binding = (FileScanBinding) fragmentComponent.recordMatchContinuationProvider.get();
             // The dialog holder is created here so the completion handler can dismiss it; it is
             // non-null only after injection.
             fileScanFragment.dialogUtils = new TaggedHolder(16, false);
@@ -75,18 +79,18 @@ public abstract class FileScanBase extends BaseFragment {
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a7.h_2(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled, which lets y return the wrapper before
             // a host context exists.
-            this.contextReady = AdState.isContextFixDisabled(super.y());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Without a host context, and with the fix active, null is returned rather than a wrapper
         // with no base.
-        if (super.y() == null && !this.contextReady){ return null; }
+        if (super.getContext() == null && !this.contextReady){ return null; }
         initContext();
         return this.contextWrapper;
     }

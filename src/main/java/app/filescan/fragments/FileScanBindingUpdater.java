@@ -1,6 +1,13 @@
 package app.filescan.fragments;
 
-import app.bindings.RecordMatchContinuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.FileScanBinding;
 import app.filescan.FileScanningState;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileScanFragment;
@@ -9,43 +16,43 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileS
  * Copies each emitted scan state into the view, one counter text and one status icon per category:
  * images, videos, audio, APKs and others.
  */
-public final class FileScanBindingUpdater extends l7.g_2 implements r7.p_2 {
+public final class FileScanBindingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FileScanFragment fragment;
 
-    public FileScanBindingUpdater(FileScanFragment fileScanFragment, j7.d_2 continuation) {
+    public FileScanBindingUpdater(FileScanFragment fileScanFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fileScanFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FileScanningState state = (FileScanningState) obj;
         // A new instance per emission keeps the state in the value field tied to its own update.
-        FileScanBindingUpdater fileScanBindingUpdater = (FileScanBindingUpdater) j((j7.d_2) obj2, state);
-        f7.l_2 unit = f7.l_2.a;
-        fileScanBindingUpdater.m(unit);
+        FileScanBindingUpdater fileScanBindingUpdater = (FileScanBindingUpdater) create(state, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fileScanBindingUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FileScanBindingUpdater fileScanBindingUpdater = new FileScanBindingUpdater(this.fragment, continuation);
         fileScanBindingUpdater.value = obj;
         return fileScanBindingUpdater;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         FileScanningState fileScanningState = (FileScanningState) this.value;
 
         FileScanFragment fileScanFragment = this.fragment;
-        RecordMatchContinuation recordMatchContinuation = fileScanFragment.binding;
+        FileScanBinding recordMatchContinuation = fileScanFragment.binding;
         // A missing binding means the view was used before injection; the helper throws and
         // nothing is drawn.
         if (recordMatchContinuation == null) {
-            s7.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -53,7 +60,7 @@ public final class FileScanBindingUpdater extends l7.g_2 implements r7.p_2 {
         recordMatchContinuation.videosCountText.setText(fileScanningState.videosText);
         recordMatchContinuation.audioCountText.setText(fileScanningState.audioText);
         recordMatchContinuation.apkCountText.setText(fileScanningState.apkFilesText);
-        recordMatchContinuation.othersCountText.setText(fileScanningState.othersText);
+        recordMatchContinuation.othersCountText.setText(fileScanningState.others);
 
         // Icons follow the completed flags, so a category keeps its pending icon until its own
         // scan ends, whatever the other categories report.
@@ -62,6 +69,6 @@ public final class FileScanBindingUpdater extends l7.g_2 implements r7.p_2 {
         FileScanFragment.updateToggleIcon(fileScanFragment, recordMatchContinuation.audioStatusIcon, fileScanningState.audiosScanCompleted);
         FileScanFragment.updateToggleIcon(fileScanFragment, recordMatchContinuation.apkStatusIcon, fileScanningState.apksScanCompleted);
         FileScanFragment.updateToggleIcon(fileScanFragment, recordMatchContinuation.othersStatusIcon, fileScanningState.othersScanCompleted);
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package app.filescan.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.InterstitialAdManager;
-import app.bindings.RecordSkipContinuation;
-import app.common.InternetController;
-import app.config.AdState;
+import databinding.FileScanCleaningBinding;
+import app.common.NetworkInfo2;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
@@ -20,37 +24,37 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileS
  */
 public abstract class FileScanCleaningBase extends BaseFragment {
 
-    public a7.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 hiltContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep the old wrapper, so a
         // mismatch fails here.
-        c4.b_2.d(hiltContextWrapper == null || a7.f_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the wrapped context so views see the same context the fragment
         // exposes.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,30 +63,30 @@ public abstract class FileScanCleaningBase extends BaseFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            FileScanCleaningFragmentInjector injector = (FileScanCleaningFragmentInjector) f();
+            FileScanCleaningFragmentInjector injector = (FileScanCleaningFragmentInjector) generatedComponent();
             FileScanCleaningFragment fileScanCleaningFragment = (FileScanCleaningFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            fileScanCleaningFragment.internetController = (InternetController) fragmentComponent.appComponent.internetControllerProvider.get();
+            fileScanCleaningFragment.internetController = (NetworkInfo2) fragmentComponent.appComponent.internetControllerProvider.get();
             fileScanCleaningFragment.preferences = fragmentComponent.appComponent.createPreferences();
             fileScanCleaningFragment.interstitialController = (InterstitialAdManager) fragmentComponent.appComponent.interstitialAdManagerProvider.get();
-            fileScanCleaningFragment.binding = (RecordSkipContinuation) fragmentComponent.recordSkipContinuationProvider.get();
+            fileScanCleaningFragment.binding = (FileScanCleaningBinding) fragmentComponent.recordSkipContinuationProvider.get();
         }
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a7.h_2(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stores whether the context fix is disabled; when it is, y returns the wrapper even
             // before the host context is available.
-            this.contextReady = AdState.isContextFixDisabled(super.y());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Before attach, and with the fix on, there is no context, so null is returned instead of
         // a wrapper around nothing.
-        if (super.y() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();

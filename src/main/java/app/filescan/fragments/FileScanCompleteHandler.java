@@ -1,5 +1,12 @@
 package app.filescan.fragments;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import app.filescan.FileScanEvent;
@@ -16,38 +23,38 @@ import java.util.List;
 /**
  * Reacts to scan events; only the complete event navigates, and every other event is ignored.
  */
-public final class FileScanCompleteHandler extends l7.g_2 implements r7.p_2 {
+public final class FileScanCompleteHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FileScanFragment fragment;
 
-    public FileScanCompleteHandler(FileScanFragment fileScanFragment, j7.d_2 continuation) {
+    public FileScanCompleteHandler(FileScanFragment fileScanFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fileScanFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FileScanEvent event = (FileScanEvent) obj;
         // A fresh handler is created per event, so the value field belongs to a single emission.
-        FileScanCompleteHandler fileScanCompleteHandler = (FileScanCompleteHandler) j((j7.d_2) obj2, event);
-        f7.l_2 unit = f7.l_2.a;
-        fileScanCompleteHandler.m(unit);
+        FileScanCompleteHandler fileScanCompleteHandler = (FileScanCompleteHandler) create(event, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fileScanCompleteHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FileScanCompleteHandler fileScanCompleteHandler = new FileScanCompleteHandler(this.fragment, continuation);
         fileScanCompleteHandler.value = obj;
         return fileScanCompleteHandler;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Compared with the library equality helper, so a null value does not match instead of
         // throwing.
-        if (s7.h_2.a((FileScanEvent) this.value, FileScanEvent.complete)) {
+        if (Intrinsics.areEqual((FileScanEvent) this.value, FileScanEvent.complete)) {
             Log.d("cvv", "Complete Event Received");
 
             FileScanFragment fileScanFragment = this.fragment;
@@ -56,7 +63,7 @@ public final class FileScanCompleteHandler extends l7.g_2 implements r7.p_2 {
 
             // No results sends the user to the empty screen; any entry in the completion list
             // opens the results screen.
-            if (((List) ((FileScanningState) fileScanFragment.getViewModel().state.h()).completion.v).isEmpty()) {
+            if (((List) ((FileScanningState) fileScanFragment.getViewModel().state.getValue()).complete.getSecond()).isEmpty()) {
                 CloseableUtils.navigate(R.id.action_scanningFragment_to_emptyResultsFrg, fileScanFragment);
 
             } else {
@@ -69,10 +76,10 @@ public final class FileScanCompleteHandler extends l7.g_2 implements r7.p_2 {
             if (taggedHolder != null) {
                 taggedHolder.dismiss();
             } else {
-                s7.h_2.h("dialogUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                 throw null;
             }
         }
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

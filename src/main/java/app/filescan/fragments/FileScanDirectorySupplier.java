@@ -1,12 +1,15 @@
 package app.filescan.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileScanFragment;
 
 /**
  * Lazy supplier whose kind selects which value of the fragment's c0 result it returns: 0 for q, 1
  * for h, anything else for g.
  */
-public final class FileScanDirectorySupplier extends s7.i implements r7.a_2 {
+public final class FileScanDirectorySupplier extends Lambda implements Function0 {
     public final int kind;
     public final FileScanFragment fragment;
 
@@ -17,14 +20,14 @@ public final class FileScanDirectorySupplier extends s7.i implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.c0().q();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.c0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.c0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,13 +2,17 @@ package app.filescan.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.InterstitialAdManager;
-import app.bindings.ScanDirContinuation;
-import app.common.InternetController;
-import app.config.AdState;
+import databinding.FileScanResolveBinding;
+import app.common.NetworkInfo2;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
 
@@ -20,36 +24,36 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileS
  */
 public abstract class FileScanResolveBase extends BaseFragment {
 
-    public a7.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 hiltContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // A mismatch means the fragment survived into a new activity with its old wrapper; the
         // check rejects that.
-        c4.b_2.d(hiltContextWrapper == null || a7.f_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through the wrapper to match the context that y exposes.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -57,32 +61,32 @@ public abstract class FileScanResolveBase extends BaseFragment {
         // The flag is set before the work, so a second attach callback never injects again.
         if (!this.injected) {
             this.injected = true;
-            FileScanResolveFragmentInjector injector = (FileScanResolveFragmentInjector) f();
+            FileScanResolveFragmentInjector injector = (FileScanResolveFragmentInjector) generatedComponent();
             FileScanResolveFragment fileScanResolveFragment = (FileScanResolveFragment) this;
 
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
 
-            fileScanResolveFragment.internetController = (InternetController) fragmentComponent.appComponent.internetControllerProvider.get();
+            fileScanResolveFragment.internetController = (NetworkInfo2) fragmentComponent.appComponent.internetControllerProvider.get();
             fileScanResolveFragment.preferences = fragmentComponent.appComponent.createPreferences();
 
             fileScanResolveFragment.interstitialController = (InterstitialAdManager) fragmentComponent.appComponent.interstitialAdManagerProvider.get();
-            fileScanResolveFragment.binding = (ScanDirContinuation) fragmentComponent.scanDirContinuationProvider.get();
+            fileScanResolveFragment.binding = (FileScanResolveBinding) fragmentComponent.scanDirContinuationProvider.get();
         }
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a7.h_2(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Saves whether the context fix is disabled; y uses this to return the wrapper even
             // when no host context exists.
-            this.contextReady = AdState.isContextFixDisabled(super.y());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null while detached unless the fix is disabled.
-        if (super.y() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();

@@ -1,11 +1,14 @@
 package app.filescan.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileScanResultsFragment;
 
 /**
  * Kind 0 yields q, kind 1 yields h and any other kind yields g from the fragment's c0 result.
  */
-public final class ResultsSupplier extends s7.i implements r7.a_2 {
+public final class ResultsSupplier extends Lambda implements Function0 {
     public final int kind;
     public final FileScanResultsFragment fragment;
 
@@ -16,14 +19,14 @@ public final class ResultsSupplier extends s7.i implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.c0().q();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.c0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.c0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

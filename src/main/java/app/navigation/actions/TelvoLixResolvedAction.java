@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import hashing.HashCodes;
 
 /**
  * Navigation action that carries a finished large-apps scan summary to the resolved screen as four
  * fields.
  */
-public final class TelvoLixResolvedAction implements NavAction {
+public final class TelvoLixResolvedAction implements NavDirections {
     public final boolean isTelvoLix;
     public final String telvoLix;
     public final String timeTaken;
@@ -28,7 +28,7 @@ public final class TelvoLixResolvedAction implements NavAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isTelvoLix", this.isTelvoLix);
         bundle.putString("telvoLix", this.telvoLix);
@@ -58,7 +58,7 @@ public final class TelvoLixResolvedAction implements NavAction {
     public final int hashCode() {
         // Folds the fields with factor 31 in declaration order. Changing the order changes hash
         // values but not correctness.
-        int hash = HashUtils.mix(HashUtils.mix(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
+        int hash = HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
         int result = Long.hashCode(this.bytes) + hash;
         return result;
     }

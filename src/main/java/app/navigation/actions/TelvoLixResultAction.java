@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Stateless action: every instance is equal and always sends isLarge=true.
  */
-public final class TelvoLixResultAction implements NavAction {
+public final class TelvoLixResultAction implements NavDirections {
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // The "isLarge" flag is fixed to true, so the result screen is always opened in large-apps
         // mode from here.
         Bundle bundle = new Bundle();

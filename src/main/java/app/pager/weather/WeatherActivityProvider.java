@@ -2,13 +2,13 @@ package app.pager.weather;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.ui.WeatherActivity;
 
-import r7.a_2;
-import s7.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks an accessor by index: 0 calls g(), 1 calls q(), any other value calls h().
  */
-public final class WeatherActivityProvider extends i implements a_2 {
+public final class WeatherActivityProvider extends Lambda implements Function0 {
 public final int index;
 public final  WeatherActivity activity;
     public WeatherActivityProvider(WeatherActivity weatherActivity, int index) {
@@ -22,11 +22,11 @@ public final  WeatherActivity activity;
         switch (index)
     {
         case 0:
-            return activity.g();
+            return activity.getDefaultViewModelProviderFactory();
         case 1:
-            return activity.q();
+            return activity.getViewModelStore();
         default:
-            return activity.h();
+            return activity.getDefaultViewModelCreationExtras();
     }
     }
 }

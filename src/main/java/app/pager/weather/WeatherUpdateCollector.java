@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.common.UiUtils;
 import app.weather2.WeatherState;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.data.model.ResponseCurrentLocation;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.data.model.ResponseCurrentWeather;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.weather.ui.WeatherActivity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f7.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -28,19 +28,19 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import kotlin.ResultKt;
 
-import l7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies each emitted WeatherState to the weather screen: location name, conditions text, icon,
  * background, wind, feels-like, humidity and temperature.
  */
-public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
+public final class WeatherUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherActivity activity;
     public final u_2 binding;
     public Object state;
@@ -53,14 +53,14 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        WeatherUpdateCollector collector = (WeatherUpdateCollector) j((Continuation) p2, (WeatherState) p1);
-        Unit unit = Unit.a;
+        WeatherUpdateCollector collector = (WeatherUpdateCollector) create((WeatherState) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         WeatherUpdateCollector collector = new WeatherUpdateCollector(this.activity, this.binding, continuation);
         collector.state = state;
         return collector;
@@ -68,7 +68,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.B(result);
+        ResultKt.throwOnFailure(result);
         WeatherState weatherState = (WeatherState) this.state;
         int i = WeatherActivity.D0;
         WeatherActivity activity = this.activity;
@@ -84,7 +84,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                 if (locations != null && !locations.isEmpty()) {
                     TextView locationView = binding.k;
                     String name = locations.get(0).getName();
-                    Intrinsics.b(name);
+                    Intrinsics.checkNotNull(name);
                     locationView.setText(name);
                 }
             } else if (locationResponse instanceof Q6.b_2) {
@@ -93,7 +93,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                     // A null error message falls back to a string resource, so the toast is never
                     // empty.
                     message = activity.getString(2132017693);
-                    Intrinsics.d("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 UiUtils.showToast(activity, message);
             } else if (!(locationResponse instanceof Q6.c_2)) {
@@ -106,7 +106,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
             UiUtils.setVisibleIf(binding.b, true);
         } else if (weatherResponse instanceof Q6.e_2) {
             UiUtils.setGoneIf(binding.b, true);
-            Q6.f_2 successResponse = (Q6.e_2) weatherResponse;
+            Q6.e_2 successResponse = (Q6.e_2) weatherResponse;
             Log.d("api", "loadCurrentWeatherData: " + successResponse.b);
             ResponseCurrentWeather currentWeather = (ResponseCurrentWeather) successResponse.b;
             if (currentWeather != null) {
@@ -122,16 +122,16 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                             // device locale. Only the first character is then upper-cased, so
                             // "LIGHT RAIN" becomes "Light rain". An empty description stays empty.
                             Locale locale = Locale.ENGLISH;
-                            Intrinsics.d("ENGLISH", locale);
+                            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                             capitalized = description.toLowerCase(locale);
-                            Intrinsics.d("toLowerCase(...)", capitalized);
+                            Intrinsics.checkNotNullExpressionValue(capitalized, "toLowerCase(...)");
                             int length = capitalized.length();
                             if (length != 0) {
                                 char charAt = capitalized.charAt(0);
                                 if (Character.isLowerCase(charAt)) {
                                     char upper = Character.toUpperCase(charAt);
                                     String substring = capitalized.substring(1);
-                                    Intrinsics.d("substring(...)", substring);
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     capitalized = upper + substring;
                                 }
                             }
@@ -139,9 +139,9 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                             capitalized = null;
                         }
                         binding.m.setText(capitalized);
-                        f7.i lazyTracker = UiUtils.lazyTracker;
+                        kotlin.Lazy lazyTracker = UiUtils.lazyTracker$delegate;
                         Object value = lazyTracker.getValue();
-                        Intrinsics.d("getValue(...)", value);
+                        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                         // Calendar field 11 is HOUR_OF_DAY. From 18:00 to 23:59 a fixed icon is
                         // shown; from 00:00 to 17:59 the icon is derived from the API code.
                         int isNightIcon = ((Calendar) value).get(11) >= 18 ? 1 : 0;
@@ -151,16 +151,16 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                         } else {
                             String icon = firstWeather.getIcon();
                             if (icon != null) {
-                                com.bumptech.glide.l_2 glide = activity.y0;
+                                com.bumptech.glide.RequestManager glide = activity.y0;
                                 if (glide == null) {
-                                    Intrinsics.h("glide");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glide");
                                     throw null;
                                 }
                                 // The switch on hashCode is confirmed by equals. Codes "02", "03"
                                 // and "04" share one resource, and "09" and "10" share another.
                                 // "13" and "50" each have their own. "01" and unknown codes keep
                                 // the default.
-                                String iconCode = z7.e_2.H(icon);
+                                String iconCode = kotlin.text.StringsKt.take(icon, 2);
                                 int hashCode = iconCode.hashCode();
                                 int iconRes = 2131230914;
                                 if (hashCode != 1545) {
@@ -189,11 +189,11 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                                     } else if (iconCode.equals("10")) iconRes = 2131230909;
                                 } else if (iconCode.equals("09")) iconRes = 2131230909;
 
-                                ((j_2) glide.n(iconRes).i()).C(iconView);
+                                ((RequestBuilder) glide.load(iconRes).centerCrop()).into(iconView);
                             }
                         }
                         Object timeValue = lazyTracker.getValue();
-                        Intrinsics.d("getValue(...)", timeValue);
+                        Intrinsics.checkNotNullExpressionValue(timeValue, "getValue(...)");
                         // The background uses the same 18:00 cutoff. Before that hour it is chosen
                         // from the icon and the hour read from a new Calendar.getInstance().
                         int isNightBg = ((Calendar) timeValue).get(11) >= 18 ? 1 : 0;
@@ -203,12 +203,12 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                         } else {
                             String icon = firstWeather.getIcon();
                             if (icon != null) {
-                                com.bumptech.glide.l_2 glide = activity.y0;
+                                com.bumptech.glide.RequestManager glide = activity.y0;
                                 if (glide == null) {
-                                    Intrinsics.h("glide");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glide");
                                     throw null;
                                 }
-                                glide.n(T6.a_2.c(icon, Calendar.getInstance().get(11))).C(bgView);
+                                glide.load(T6.a_2.c(icon, Calendar.getInstance().get(11))).into(bgView);
                             }
                         }
                     }
@@ -229,7 +229,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                     String feelsLikeText = String.valueOf(feelsLike != null ? Integer.valueOf((int) feelsLike.doubleValue()) : null);
                     AppCompatTextView feelsLikeView = binding.i;
                     String feelsLikeUnit = activity.getString(2132017290);
-                    Intrinsics.d("getString(...)", feelsLikeUnit);
+                    Intrinsics.checkNotNullExpressionValue(feelsLikeUnit, "getString(...)");
                     UiUtils.setTitleAndSubtitle(feelsLikeView, feelsLikeText, feelsLikeUnit);
                     // Humidity is printed as returned; a null value shows "null".
                     String humidityText = String.valueOf(main.getHumidity());
@@ -239,7 +239,7 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
                         // so the activity holds the same value that is displayed.
                         integer = (int) temp.doubleValue();
                     }
-                    Intrinsics.b(integer);
+                    Intrinsics.checkNotNull(integer);
                     activity.B0 = integer;
                     UiUtils.setTitleAndSubtitle(binding.j, humidityText, "%");
                     activity.c0().l.setText(String.valueOf(activity.B0));
@@ -250,12 +250,12 @@ public final class WeatherUpdateCollector extends SuspendLambda implements p_2 {
             String message = ((Q6.b_2) weatherResponse).a;
             if (message == null) {
                 message = activity.getString(2132017693);
-                Intrinsics.d("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             UiUtils.showToast(activity, message);
         } else if (!(weatherResponse instanceof Q6.c_2)) {
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cleaner.ClickHandler;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for the drawable grid; the whole row root receives the click handler.
  */
-public final class AnimatedThumbnailViewHolder extends BaseViewHolder {
+public final class AnimatedThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter adapter;
     public final MediaItemBinding binding;
 

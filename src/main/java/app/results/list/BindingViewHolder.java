@@ -2,15 +2,15 @@ package app.results.list;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import F0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ui.binding.MediaItemBinding;
+import mediabinding.MediaItemBinding;
 
 /**
  * Holds a media row binding and its owning adapter; the binding's root view must be a
  * ConstraintLayout.
  */
-public final class BindingViewHolder extends o0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final MediaItemBinding binding;
     public final MediaAdapter owner;
 

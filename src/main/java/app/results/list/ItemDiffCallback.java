@@ -1,14 +1,14 @@
 package app.results.list;
 
-import recycler.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
-import apps.AppItem;
+import app.model.AppItem;
 
 import battery.BatteryModeItem;
 
 import app.language.LanguageSelectionModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -20,7 +20,7 @@ import java.io.File;
  * One diff callback class for several item types; kind picks the cast and the comparison, so it
  * must match the list content.
  */
-public final class ItemDiffCallback extends DiffCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
@@ -83,7 +83,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
             case 0:
                 AppItem appItem = (AppItem) obj;
                 AppItem appItem2 = (AppItem) obj2;
-                return Checks.areEqual(appItem.appName, appItem2.appName);
+                return Intrinsics.areEqual(appItem.appName, appItem2.appName);
             case 1:
                 Drawable drawable = (Drawable) obj;
                 Drawable drawable2 = (Drawable) obj2;
@@ -113,7 +113,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
             default:
                 STServer sTServer = (STServer) obj;
                 STServer sTServer2 = (STServer) obj2;
-                return Checks.areEqual(sTServer.getName(), sTServer2.getName());
+                return Intrinsics.areEqual(sTServer.getName(), sTServer2.getName());
         }
     }
 }

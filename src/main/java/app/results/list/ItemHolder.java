@@ -1,6 +1,6 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,7 +9,7 @@ import layouts.AppItemBinding;
 /**
  * Row holder for the large apps result list; the whole row is the tap target.
  */
-public final class ItemHolder extends BaseViewHolder {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final AppItemBinding binding;
 
     public ItemHolder(ResultAdapter adapter,AppItemBinding binding) {

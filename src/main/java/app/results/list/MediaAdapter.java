@@ -1,22 +1,22 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
-import recycler.DiffCallbackBase;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import mediabinding.MediaItemBinding;
 
 import app.common.UiUtils;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -37,18 +37,18 @@ import java.io.File;
  * viewType 0 shows drawables, any other value shows files. requestManager must be set before
  * binding, and selectedPosition marks the one row showing the selection mark.
  */
-public final class MediaAdapter extends DiffListAdapter {
+public final class MediaAdapter extends ListAdapter {
     public com.bumptech.glide.RequestManager requestManager;
     public int selectedPosition;
     public final int viewType;
 
-    public MediaAdapter(DiffCallbackBase diffCallbackBase, int type) {
+    public MediaAdapter(DiffUtil.ItemCallback diffCallbackBase, int type) {
         super(diffCallbackBase);
         this.viewType = type;
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 AnimatedThumbnailViewHolder animatedThumbnailViewHolder = (AnimatedThumbnailViewHolder) baseViewHolder;
@@ -69,7 +69,7 @@ public final class MediaAdapter extends DiffListAdapter {
             default:
                 MediaViewHolder mediaViewHolder = (MediaViewHolder) baseViewHolder;
                 Object item = getItem(position);
-                Checks.checkNotNull("getItem(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 File file = (File) item;
                 MediaItemBinding mediaItemBinding2 = mediaViewHolder.binding;
                 // Target size comes from the current view size, which can be 0 before layout; then
@@ -78,15 +78,15 @@ public final class MediaAdapter extends DiffListAdapter {
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) mediaItemBinding2.thumbnail;
                 int height = lottieAnimationView2.getHeight();
                 Context context = mediaViewHolder.itemView.getContext();
-                Checks.checkNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String path = file.getPath();
-                Checks.checkNotNull("getPath(...)", path);
-                boolean flag = UiUtils.flag;
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                boolean flag = UiUtils.isEnabled;
                 Bitmap bitmap = null;
                 // Images are read in two passes: bounds only first, then a decode with a
                 // power-of-two sample size. Example: 4000x3000 into 500x500 gives sample 4
                 // (2000/4=500, 1500/4=375 then stops), decoding about 1000x750.
-                if (StringMatcher.endsWith(path, ".jpg", false) || StringMatcher.endsWith(path, ".jpeg", false) || StringMatcher.endsWith(path, ".png", false) || StringMatcher.endsWith(path, ".gif", false)) {
+                if (StringsKt.endsWith(path, ".jpg", false) || StringsKt.endsWith(path, ".jpeg", false) || StringsKt.endsWith(path, ".png", false) || StringsKt.endsWith(path, ".gif", false)) {
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
@@ -110,8 +110,8 @@ public final class MediaAdapter extends DiffListAdapter {
                 } else {
                     // Anything that is not a listed image, video or audio extension gets no bitmap
                     // and so shows the placeholder.
-                    if (!StringMatcher.endsWith(path, ".mp4", false) && !StringMatcher.endsWith(path, ".3gp", false) && !StringMatcher.endsWith(path, ".avi", false)) {
-                        if (StringMatcher.endsWith(path, ".mp3", false) || StringMatcher.endsWith(path, ".wav", false)) {
+                    if (!StringsKt.endsWith(path, ".mp4", false) && !StringsKt.endsWith(path, ".3gp", false) && !StringsKt.endsWith(path, ".avi", false)) {
+                        if (StringsKt.endsWith(path, ".mp3", false) || StringsKt.endsWith(path, ".wav", false)) {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(path);
                             byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
@@ -122,7 +122,7 @@ public final class MediaAdapter extends DiffListAdapter {
                         }
                     } else {
                         ContentResolver contentResolver = context.getContentResolver();
-                        Checks.checkNotNull("getContentResolver(...)", contentResolver);
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                         // Video thumbnails are looked up through the media store by file path; a
                         // file not in the store gives no row and no thumbnail.
                         Cursor query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{path}, null);
@@ -137,10 +137,10 @@ public final class MediaAdapter extends DiffListAdapter {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableUtils.closeFinally(query, th);
+                                    CloseableKt.closeFinally(query, th);
                                 }
                             }
-                            CloseableUtils.closeFinally(query, null);
+                            CloseableKt.closeFinally(query, null);
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public final class MediaAdapter extends DiffListAdapter {
                 if (bitmap != null) {
                     com.bumptech.glide.RequestManager manager = mediaViewHolder.adapter.requestManager;
                     manager.getClass();
-                    new com.bumptech.glide.RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(bitmap).apply((ImageOptions) new ImageOptions().diskCache(CacheStrategy.THUMBNAIL)).into(lottieAnimationView2);
+                    manager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(lottieAnimationView2);
                 } else {
                     mediaViewHolder.adapter.requestManager.load(2131231220).into(lottieAnimationView2);
                 }
@@ -166,13 +166,13 @@ public final class MediaAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
-                Checks.checkParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new AnimatedThumbnailViewHolder(this, MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             default:
-                Checks.checkParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new MediaViewHolder(this, MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         }
     }

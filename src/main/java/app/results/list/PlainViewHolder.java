@@ -1,13 +1,13 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Holder with no binding or listeners.
  */
-public final class PlainViewHolder extends BaseViewHolder {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public PlainViewHolder(View view) {
         super(view);
     }

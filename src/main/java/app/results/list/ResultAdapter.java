@@ -1,7 +1,7 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import serverbinding.ServerItemBinding;
 
@@ -13,25 +13,25 @@ import app.scan.category.SecurityIssueType;
 
 import settings.AppSettings;
 
-import apps.AppItem;
+import app.model.AppItem;
 
-import appbinding.AppItemBinding;
+import layouts.AppItemBinding;
 
 import resultbinding.ResultItemBinding;
 
-import appinfo.AppInfo;
+import telvolix.AppInfo;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import sections.SectionItem;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ import java.util.List;
  * One adapter class serving three list kinds, chosen by which constructor ran; viewType fixes the
  * kind for the adapter's whole life, and payload and extra change meaning with it.
  */
-public final class ResultAdapter extends DiffListAdapter {
+public final class ResultAdapter extends ListAdapter {
     public final int viewType;
     public Object payload;
     public final Activity activity;
@@ -89,7 +89,7 @@ public final class ResultAdapter extends DiffListAdapter {
     public ResultAdapter(BaseActivity baseActivity, com.bumptech.glide.RequestManager requestManager) {
         super(DiffCallbacks.appItemDiff);
         this.viewType = 0;
-        Checks.checkParameter("glide", requestManager);
+        Intrinsics.checkNotNullParameter(requestManager, "glide");
         this.activity = baseActivity;
         this.payload = requestManager;
     }
@@ -101,7 +101,7 @@ public final class ResultAdapter extends DiffListAdapter {
     public ResultAdapter(Activity activity, com.bumptech.glide.RequestManager requestManager) {
         super(DiffCallbacks.alwaysSameDiff);
         this.viewType = 1;
-        Checks.checkParameter("glide", requestManager);
+        Intrinsics.checkNotNullParameter(requestManager, "glide");
         this.activity = activity;
         this.extra = SecurityIssueType.PERMISSIONS;
     }
@@ -111,7 +111,7 @@ public final class ResultAdapter extends DiffListAdapter {
      * viewType must match the constructor used.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 ItemHolder itemHolder = (ItemHolder) baseViewHolder;
@@ -126,12 +126,12 @@ public final class ResultAdapter extends DiffListAdapter {
                 long size = appItem.size;
                 Activity activity = this.activity;
                 BaseActivity baseActivity = (BaseActivity) activity;
-                Checks.checkParameter("context", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "context");
                 String formatShortFileSize = "";
                 try {
                     String formatted = Formatter.formatFileSize((BaseActivity) activity, size);
-                    Checks.checkNotNull("formatFileSize(...)", formatted);
-                    formatShortFileSize = StringMatcher.replace(formatted, ",", ".");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
+                    formatShortFileSize = formatted.replace(",", ".");
                 } catch (Exception unused) {
                 }
                 ((TextView) appItemBinding.sizeText).setText(formatShortFileSize);
@@ -143,7 +143,7 @@ public final class ResultAdapter extends DiffListAdapter {
                     if (!it.hasNext()) {
                         index = -1;
                         break;
-                    } else if (Checks.areEqual(((AppInfo) it.next()).packageName, appItem.packageName)) {
+                    } else if (Intrinsics.areEqual(((AppInfo) it.next()).packageName, appItem.packageName)) {
                         break;
                     } else {
                         index++;
@@ -185,8 +185,8 @@ public final class ResultAdapter extends DiffListAdapter {
                     textView.setText(appItem2.description);
                     UiUtils.setGoneIf(imageView2, true);
                     Context context = this.activity;
-                    Checks.checkParameter("<this>", context);
-                    textView5.setTextColor(ContextCompatUtils.getColor(context, 2131100452));
+                    Intrinsics.checkNotNullParameter(context, "<this>");
+                    textView5.setTextColor(ContextCompat.getColor(context, 2131100452));
                     textView4.setText(context.getString(2132017292));
                     return;
                 }
@@ -200,22 +200,22 @@ public final class ResultAdapter extends DiffListAdapter {
                 ((TextView) serverItemBinding.subtitle).setText(languageSelectionModel.subName);
                 // A row counts as selected when its short code equals the locale code held in
                 // extra.
-                boolean isSelected = Checks.areEqual((String) this.extra, languageSelectionModel.shortFom);
+                boolean isSelected = Intrinsics.areEqual((String) this.extra, languageSelectionModel.shortFom);
                 CardView cardView = (CardView) serverItemBinding.card;
                 BaseActivity baseActivity2 = (BaseActivity) this.activity;
                 // Selected card gets a stroke of a distinct colour; unselected gets a stroke of
                 // the fill colour, so both keep the same size and corners.
                 if (isSelected) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
-                    gradientDrawable.setStroke(2, ContextCompatUtils.getColor(baseActivity2, 2131099777));
+                    gradientDrawable.setStroke(2, ContextCompat.getColor(baseActivity2, 2131099777));
                     gradientDrawable.setCornerRadius(baseActivity2.getResources().getDimension(2131165860));
-                    gradientDrawable.setColor(ContextCompatUtils.getColor(baseActivity2, 2131100492));
+                    gradientDrawable.setColor(ContextCompat.getColor(baseActivity2, 2131100492));
                     cardView.setBackground(gradientDrawable);
                     return;
                 }
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
-                gradientDrawable2.setColor(ContextCompatUtils.getColor(baseActivity2, 2131100492));
-                gradientDrawable2.setStroke(2, ContextCompatUtils.getColor(baseActivity2, 2131100492));
+                gradientDrawable2.setColor(ContextCompat.getColor(baseActivity2, 2131100492));
+                gradientDrawable2.setStroke(2, ContextCompat.getColor(baseActivity2, 2131100492));
                 gradientDrawable2.setCornerRadius(baseActivity2.getResources().getDimension(2131165860));
                 cardView.setBackground(gradientDrawable2);
                 return;
@@ -227,25 +227,25 @@ public final class ResultAdapter extends DiffListAdapter {
      * tracks the one being looked up so the exception names the first absent view.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int type = 1;
         switch (this.viewType) {
             case 0:
-                Checks.checkParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558455, viewGroup, false);
                 int missingId = 2131361939;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(inflate, 2131361939);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131361939);
                 if (shapeableImageView != null) {
                     missingId = 2131362108;
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131362108)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362108)) != null) {
                         missingId = 2131362405;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362405);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362405);
                         if (textView != null) {
                             missingId = 2131362632;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131362632);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362632);
                             if (imageView != null) {
                                 missingId = 2131362755;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131362755);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362755);
                                 if (textView2 != null) {
                                     return new ItemHolder(this, new AppItemBinding((ConstraintLayout) inflate, shapeableImageView, textView, imageView, textView2, 4));
                                 }
@@ -256,33 +256,33 @@ public final class ResultAdapter extends DiffListAdapter {
                 // Reached only when a required child view is missing from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                Checks.checkParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558513, viewGroup, false);
                 int missingId2 = 2131361952;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate2, 2131361952);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131361952);
                 if (imageView2 != null) {
                     missingId2 = 2131362117;
-                    if (((TextView) ViewFinder.findChildViewById(inflate2, 2131362117)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate2, 2131362117)) != null) {
                         missingId2 = 2131362232;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate2, 2131362232);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362232);
                         if (textView3 != null) {
                             missingId2 = 2131362233;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate2, 2131362233);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362233);
                             if (textView4 != null) {
                                 missingId2 = 2131362269;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate2, 2131362269);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362269);
                                 if (textView5 != null) {
                                     missingId2 = 2131362292;
-                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate2, 2131362292);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362292);
                                     if (imageView3 != null) {
                                         missingId2 = 2131362697;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate2, 2131362697);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362697);
                                         if (textView6 != null) {
                                             missingId2 = 2131362755;
-                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate2, 2131362755);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362755);
                                             if (textView7 != null) {
                                                 missingId2 = 2131362766;
-                                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate2, 2131362766)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate2, 2131362766)) != null) {
                                                     return new ResultViewHolder(this, new ResultItemBinding((CardView) inflate2, imageView2, textView3, textView4, textView5, imageView3, textView6, textView7));
                                                 }
                                             }
@@ -295,24 +295,24 @@ public final class ResultAdapter extends DiffListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId2)));
             default:
-                Checks.checkParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558518, viewGroup, false);
                 int missingId3 = 2131362277;
-                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate3, 2131362277);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362277);
                 if (imageView4 != null) {
                     missingId3 = 2131362332;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(inflate3, 2131362332);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate3, 2131362332);
                     if (cardView != null) {
                         // The root doubles as the binding's container, which ServerViewHolder uses
                         // as the click target.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate3;
                         missingId3 = 2131362587;
-                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate3, 2131362587)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate3, 2131362587)) != null) {
                             missingId3 = 2131362858;
-                            TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate3, 2131362858);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362858);
                             if (textView8 != null) {
                                 missingId3 = 2131362863;
-                                TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate3, 2131362863);
+                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362863);
                                 if (textView9 != null) {
                                     return new ServerViewHolder(this, new ServerItemBinding(constraintLayout, imageView4, cardView, constraintLayout, textView8, textView9, type));
                                 }
@@ -330,9 +330,9 @@ public final class ResultAdapter extends DiffListAdapter {
      */
     public void removeItem(int position) {
         try {
-            List list = this.differ.currentList;
-            Checks.checkNotNull("getCurrentList(...)", list);
-            ArrayList items = CollectionUtils.toArrayList((Collection) list);
+            List list = getCurrentList();
+            Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
+            ArrayList items = new ArrayList((Collection) list);
             UiUtils.removeItemAt(position, items);
             submitList(items);
         } catch (Exception unused) {

@@ -1,6 +1,6 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import resultbinding.ResultItemBinding;
 
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
  * Wires click listeners at creation; the listeners read the adapter position at click time, so
  * recycling needs no rewiring.
  */
-public final class ResultViewHolder extends BaseViewHolder {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final ResultItemBinding binding;
 
     public ResultViewHolder(ResultAdapter resultAdapter, ResultItemBinding resultItemBinding) {

@@ -1,6 +1,6 @@
 package app.results.list;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import serverbinding.ServerItemBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Clicks land on the container, handled by ClickListener mode 1 with the adapter.
  */
-public final class ServerViewHolder extends BaseViewHolder {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
     public final ServerItemBinding binding;
 
     public ServerViewHolder(ResultAdapter resultAdapter, ServerItemBinding serverItemBinding) {

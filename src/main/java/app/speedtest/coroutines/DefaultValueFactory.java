@@ -1,6 +1,6 @@
 package app.speedtest.coroutines;
 
-import E7.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.util.Log;
 
@@ -17,64 +17,66 @@ import java.util.List;
  * Supplies initial values for lazy fields; kinds 0 to 7 build fresh holders on each call, so each
  * caller gets its own instance.
  */
-public final class DefaultValueFactory implements r7.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
+    /** Firebase Analytics, made once on first use (kind 8). */
+    public static volatile FirebaseAnalytics analytics;
 
     public DefaultValueFactory(int i) {
         this.kind = i;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new androidx.lifecycle.F_2(0);
+                return new androidx.lifecycle.MutableLiveData();
             case 1:
-                return new d0_2(PendingState.INSTANCE);
+                return StateFlowKt.MutableStateFlow(PendingState.INSTANCE);
             case 2:
-                return new androidx.lifecycle.F_2(0);
+                return new androidx.lifecycle.MutableLiveData();
             case 3:
-                return new androidx.lifecycle.F_2(0);
+                return new androidx.lifecycle.MutableLiveData();
             case 4:
-                return new d0_2(new TestingEvent(false, ""));
+                return StateFlowKt.MutableStateFlow(new TestingEvent(false, ""));
             case 5:
-                return new d0_2(Double.valueOf(0.0d));
+                return StateFlowKt.MutableStateFlow(Double.valueOf(0.0d));
             case 6:
-                return new d0_2(Integer.valueOf(0));
+                return StateFlowKt.MutableStateFlow(Integer.valueOf(0));
             case 7:
-                return new d0_2(Integer.valueOf(0));
+                return StateFlowKt.MutableStateFlow(Integer.valueOf(0));
             case 8: {
                 // Double-checked locking on q4.a_2.b creates the analytics instance only once even
                 // when several threads race here.
-                if (q4.a_2.a == null) {
-                    synchronized (q4.a_2.b) {
-                        if (q4.a_2.a == null) {
-                            k4.f_2 firebaseApp = k4.f_2.c();
+                if (analytics == null) {
+                    synchronized (DefaultValueFactory.class) {
+                        if (analytics == null) {
+                            com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
                             // a() is called before reading the app's context field.
-                            firebaseApp.a();
-                            q4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                            firebaseApp.getApplicationContext();
+                            analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                         }
                     }
                 }
-                FirebaseAnalytics firebaseAnalyticsK = q4.a_2.a;
+                FirebaseAnalytics firebaseAnalyticsK = analytics;
                 // Fails fast if the shared field is still null after initialisation.
-                s7.h_2.b(firebaseAnalyticsK);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalyticsK);
                 return firebaseAnalyticsK;
             }
             case 9:
                 return Calendar.getInstance();
             case 10:
                 Log.d("cvv", "call dialog activity: ");
-                return f7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                return ((p5.g_2) k4.f_2.c().b(p5.g_2.class)).a("firebase");
+                return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
             case 12: {
                 // Reads junkList only, for its class-loading side effect; the value is unused.
                 List junkList = JunkCleanActivity.junkList;
-                return f7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return f7.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

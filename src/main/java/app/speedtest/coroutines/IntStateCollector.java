@@ -4,7 +4,7 @@ package app.speedtest.coroutines;
  * Flow collector that stores each emitted number on the view model: kind 0 sets networkType, any
  * other kind sets uploadThreads.
  */
-public final class IntStateCollector implements E7.j_2 {
+public final class IntStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SpeedTestViewModel state;
 
@@ -14,16 +14,16 @@ public final class IntStateCollector implements E7.j_2 {
     }
 
     @Override
-    public final Object a(Object value, j7.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 int intValue = ((Number) value).intValue();
                 state.networkType = intValue;
-                return f7.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
         int intValue2 = ((Number) value).intValue();
         state.uploadThreads = intValue2;
-        return f7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

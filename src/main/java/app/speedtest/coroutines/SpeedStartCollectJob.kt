@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun SpeedStartFragment.speedStartCollectJob() {
     val monitor = networkInfo()
     val updates = channelFlow {
-        NetworkCallbackRegistrar(monitor)
+        NetworkCallbackRegistrar.register(monitor, this)
     }.flowOn(monitor.dispatcher).conflate()
     val onUpdate = ConnectionStateJob(this)
     // collectLatest cancels handling of an older state as soon as a newer one arrives.

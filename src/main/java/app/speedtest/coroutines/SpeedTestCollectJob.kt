@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun SpeedTestFragment.speedTestCollectJob() {
     val monitor = networkInfo()
     val updates = channelFlow {
-        NetworkCallbackRegistrar(monitor)
+        NetworkCallbackRegistrar.register(monitor, this)
     }.flowOn(monitor.dispatcher).conflate()
     val updater = SpeedTestVisibilityUpdater(this)
     // A newer network state cancels the visibility update still running for the previous one.

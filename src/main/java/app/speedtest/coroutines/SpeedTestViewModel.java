@@ -1,11 +1,11 @@
 package app.speedtest.coroutines;
 
-import E7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import engine.IdleState;
 import engine.SpeedTestRepository;
@@ -14,14 +14,14 @@ import engine.SpeedTestTask;
 /**
  * Holds the measurement state flows, the active tasks and the settings collected from flows.
  */
-public final class SpeedTestViewModel extends e0_2 {
-    public final B7.x_2 dispatcher;
+public final class SpeedTestViewModel extends ViewModel {
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final ErrorHandler errorHandler;
     public final ErrorHandler fallbackErrorHandler;
-    public final f7.i speedState;
-    public final f7.i uploadState;
-    public final f7.i serverState;
-    public final f7.i resultState;
+    public final kotlin.Lazy speedState;
+    public final kotlin.Lazy uploadState;
+    public final kotlin.Lazy serverState;
+    public final kotlin.Lazy resultState;
     public final SpeedTestRepository repository;
     public SpeedTestTask task;
     public SpeedTestTask uploadTask;
@@ -30,54 +30,61 @@ public final class SpeedTestViewModel extends e0_2 {
 
     public int uploadThreads;
 
-    public SpeedTestViewModel(Application app, SpeedTestRepository repository, B7.x_2 coroutineDispatcher) {
-        s7.h_2.e("coroutineDispatcher", coroutineDispatcher);
-        super();
+    public SpeedTestViewModel(Application app, SpeedTestRepository repository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.repository = repository;
         this.dispatcher = coroutineDispatcher;
         // The integer passed to LazyInitializer selects which initial state each holder builds on
         // first access.
         int i = 4;
-        this.uploadState = new f7.i(new LazyInitializer(i));
+        this.uploadState = kotlin.LazyKt.lazy(new DefaultValueFactory(i));
         int i2 = 5;
-        this.speedState = new f7.i(new LazyInitializer(i2));
+        this.speedState = kotlin.LazyKt.lazy(new DefaultValueFactory(i2));
         // Defaults until the collected flows deliver values: 12 threads and network type 2, which
         // gives 4 upload streams.
         this.uploadThreads = 12;
         this.networkType = 2;
         int i3 = 6;
-        this.serverState = new f7.i(new LazyInitializer(i3));
+        this.serverState = kotlin.LazyKt.lazy(new DefaultValueFactory(i3));
         int i4 = 7;
-        this.resultState = new f7.i(new LazyInitializer(i4));
+        this.resultState = kotlin.LazyKt.lazy(new DefaultValueFactory(i4));
         // The initial load is launched before the error handlers are assigned, so it cannot rely
         // on those fields.
-        B7.C_2.l(Y_2.i(this), coroutineDispatcher, 0, new InitialLoadJob(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
         this.errorHandler = new ErrorHandler(this, 0);
         this.fallbackErrorHandler = new ErrorHandler(this, 1);
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         resetTasks();
     }
 
-    public final E7.I_2 getSpeedState() {
-        return (E7.I_2) this.speedState.getValue();
+    public final MutableStateFlow getSpeedState() {
+        return (MutableStateFlow) this.speedState.getValue();
     }
 
-    public final E7.I_2 getUploadState() {
-        return (E7.I_2) this.uploadState.getValue();
+    /** The measured speed in Mbit/s that the gauge shows (Kotlin: speed). */
+    public final MutableStateFlow getSpeed() {
+        return getSpeedState();
+    }
+
+    /** The test status (TestingEvent, FinishedEvent, ErrorEvent, IdleState) (Kotlin: testStatus). */
+    public final MutableStateFlow getTestStatus() {
+        return getUploadState();
+    }
+
+    public final MutableStateFlow getUploadState() {
+        return (MutableStateFlow) this.uploadState.getValue();
     }
 
     /**
      * Puts the upload state back to idle and detaches task callbacks so late results are ignored.
      */
     public final void resetTasks() {
-        E7.I_2 state = getUploadState();
+        MutableStateFlow state = getUploadState();
         IdleState idle = IdleState.INSTANCE;
-        d0_2 flow = (d0_2) state;
-        flow.getClass();
-        flow.j(null, idle);
+        state.setValue(idle);
         SpeedTestTask task = this.task;
         if (task != null) {
             // Download cancellation is a static flag, set only when a download task exists.

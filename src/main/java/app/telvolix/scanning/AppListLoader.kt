@@ -13,7 +13,8 @@ import android.util.Log
 import kotlinx.coroutines.flow.update
 import java.io.File
 
-class AppListLoader(private val activity: Activity, private val scanState: TelvoLixScanningViewModel) {
+class AppListLoader(private val activity: Activity, private val scanState: TelvoLixScanningViewModel, unused: Any? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
         val appList = ArrayList<ApplicationInfo>()
         val packageManager = activity.packageManager

@@ -72,6 +72,6 @@ class AppSizeLoader(
             managedAppList = items.filter { it.selected }.toMutableList()
         }
         val timeTaken = UiUtils.currentTimeMillis() - startTime
-        viewModel.mainScope.launch(block = LoadSuccessLambda(timeTaken, viewModel, managedAppList))
+        viewModel.mainScope.launch(block = LoadSuccessLambda(timeTaken, viewModel, kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = managedAppList }, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -4,41 +4,41 @@ import android.util.Log;
 
 import app.common.UiUtils;
 
-import base.AppInfo;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import internal.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ApiKeyStore;
+import kotlin.ResultKt;
 
-import sorting.ItemComparator;
+import app.sorting.ItemComparator;
 
 /**
  * Final step of a scan: it records the elapsed time, sorts the results and publishes a finished
  * state.
  */
-public final class LoadSuccessLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LoadSuccessLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startTime;
     public final ScopedViewModel viewModel;
-    public final ObjectHolder scanner;
+    public final ObjectRef scanner;
 
-    public LoadSuccessLambda(long startTime, ScopedViewModel scopedViewModel, ObjectHolder scannerSecondLevel, Continuation continuation) {
+    public LoadSuccessLambda(long startTime, ScopedViewModel scopedViewModel, ObjectRef scannerSecondLevel, Continuation continuation) {
         super(2, continuation);
         this.startTime = startTime;
         this.viewModel = scopedViewModel;
@@ -49,34 +49,34 @@ public final class LoadSuccessLambda extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given completion, then runs it straight away,
         // always returning Unit.
-        LoadSuccessLambda loadSuccessLambda = (LoadSuccessLambda) create((Continuation) obj2, (ApplicationScope) obj);
+        LoadSuccessLambda loadSuccessLambda = (LoadSuccessLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadSuccessLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ScopedViewModel scopedViewModel = this.viewModel;
-        ObjectHolder holder = this.scanner;
+        ObjectRef holder = this.scanner;
         return new LoadSuccessLambda(this.startTime, scopedViewModel, holder, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ApiKeyStore.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long time = this.startTime;
         Log.d("cvv", "successLoading Time: " + time);
-        MutableState mutableState = this.viewModel.uiState;
+        MutableStateFlow mutableState = this.viewModel.uiState;
         TelvoLixScanningState telvoLixScanningState = (TelvoLixScanningState) mutableState.getValue();
         // scanner.value is expected to hold an Iterable of results. It is sorted into a new list,
         // so the holder itself is not reordered.
-        List list = CollectionUtils.sortedWith((Iterable) this.scanner.value, new ItemComparator(2));
+        List list = CollectionsKt.sortedWith((Iterable) this.scanner.element, new ItemComparator(2));
         String duration = UiUtils.formatDuration(time);
         // Mask 637 keeps the existing counts, icon and flags, but sets scanFinished to true and
         // replaces timeTaken and the list. The same state is also stored statically on the
         // fragment.
-        TelvoLixScanningState updated = TelvoLixScanningFragment.lastScanState = TelvoLixScanningState.copy(telvoLixScanningState, false, true, null, null, null, null, null, new AppInfo(duration, new Long(time)), list, 637);
+        TelvoLixScanningState updated = TelvoLixScanningFragment.cachedScanState = TelvoLixScanningState.copy(telvoLixScanningState, false, true, null, null, null, null, null, new Pair(duration, Long.valueOf(time)), list, 637);
         // Retry until the new state is stored atomically
         while (true) {
             // The current value is reread on each pass, so a concurrent writer can only delay this

@@ -2,35 +2,36 @@ package app.telvolix.scanning;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.ChannelFactory;
-import channels.EventChannel;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holder. The constructor takes a background scope and a main scope, and both are
  * required.
  */
 public final class ScopedViewModel extends ViewModel {
-    public final ApplicationScope scope;
-    public final ApplicationScope mainScope;
-    public final MutableState uiState;
-    public final EventChannel events;
+    public final CoroutineScope scope;
+    public final CoroutineScope mainScope;
+    public final MutableStateFlow<TelvoLixScanningState> uiState;
+    public final MutableSharedFlow<Long> events;
 
-    public ScopedViewModel(ApplicationScope coroutineScope, ApplicationScope mainScope) {
+    public ScopedViewModel(CoroutineScope coroutineScope, CoroutineScope mainScope) {
         super();
-        Intrinsics.e("coroutineScope", coroutineScope);
-        Intrinsics.e("mainScope", mainScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
         this.scope = coroutineScope;
         this.mainScope = mainScope;
         // Starts from the default not-started state, so observers have a value before any scan
         // runs.
         TelvoLixScanningState q = new TelvoLixScanningState();
-        this.uiState = new MutableState(q);
-        this.events = ChannelFactory.create(0, 0, 7);
+        this.uiState = StateFlowKt.MutableStateFlow(q);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

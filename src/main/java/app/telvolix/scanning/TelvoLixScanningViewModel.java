@@ -2,15 +2,16 @@ package app.telvolix.scanning;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.ChannelFactory;
-import channels.EventChannel;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import coroutines.JobImpl;
-import coroutines.RecordJunkContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,23 +20,23 @@ import java.util.ArrayList;
  * observers get a value at once.
  */
 public final class TelvoLixScanningViewModel extends ViewModel {
-    public final RecordJunkContinuation dispatcher;
-    public JobImpl job;
-    public final MutableState uiState;
-    public final EventChannel events;
-    public final ArrayList pendingItems;
-    public final MutableState navigating;
+    public final CoroutineDispatcher dispatcher;
+    public Job scanJob;
+    public final MutableStateFlow<TelvoLixScanningState> uiState;
+    public final MutableSharedFlow<Long> events;
+    public final ArrayList<Object> pendingItems;
+    public final MutableStateFlow<Boolean> navigating;
 
-    public TelvoLixScanningViewModel(RecordJunkContinuation coroutineDispatcher) {
+    public TelvoLixScanningViewModel(CoroutineDispatcher coroutineDispatcher) {
         super();
         // The dispatcher is required and is rejected when null.
-        Intrinsics.e("coroutineDispatcher", coroutineDispatcher);
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.dispatcher = coroutineDispatcher;
         TelvoLixScanningState q = new TelvoLixScanningState();
-        this.uiState = new MutableState(q);
+        this.uiState = StateFlowKt.MutableStateFlow(q);
         // The arguments 0, 0, 7 are passed as given to ChannelFactory.create.
-        this.events = ChannelFactory.create(0, 0, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.pendingItems = new ArrayList();
-        this.navigating = new MutableState(Boolean.FALSE);
+        this.navigating = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

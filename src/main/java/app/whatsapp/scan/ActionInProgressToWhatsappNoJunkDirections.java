@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import t0.A_2;
+import androidx.navigation.NavDirections;
 
 /**
  * This route always passes isCleaned as true, so only timeTaken varies.
  */
-public final class ActionInProgressToWhatsappNoJunkDirections implements A_2 {
+public final class ActionInProgressToWhatsappNoJunkDirections implements NavDirections {
     public final String timeTaken;
 
     public ActionInProgressToWhatsappNoJunkDirections(String timeTaken) {
@@ -37,12 +37,12 @@ public final class ActionInProgressToWhatsappNoJunkDirections implements A_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_inProgress_to_WhatsappNoJunk;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The receiving argument class requires this key, so dropping it would make fromBundle
         // throw.

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import t0.A_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Always navigates with isCleaned set to true, marking the in-progress screen as a clean run.
  */
-public final class ActionWhatsappResultToInProgressDirections implements A_2 {
+public final class ActionWhatsappResultToInProgressDirections implements NavDirections {
     public final String timeTaken;
 
     public ActionWhatsappResultToInProgressDirections(String timeTaken) {
-        s7.h_2.e("timeTaken", timeTaken);
+        java.util.Objects.requireNonNull(timeTaken, "timeTaken");
         this.timeTaken = timeTaken;
     }
 
@@ -23,7 +23,7 @@ public final class ActionWhatsappResultToInProgressDirections implements A_2 {
         if (object == null || getClass() != object.getClass()) return false;
         ActionWhatsappResultToInProgressDirections that = (ActionWhatsappResultToInProgressDirections) object;
 
-        if(!s7.h_2.a(this.timeTaken, that.timeTaken)) return false;
+        if(!java.util.Objects.equals(this.timeTaken, that.timeTaken)) return false;
         return true;
     }
 
@@ -38,12 +38,12 @@ public final class ActionWhatsappResultToInProgressDirections implements A_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_WhatsappResult_to_inProgress;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The receiving argument class requires this key, so dropping it would make fromBundle
         // throw.

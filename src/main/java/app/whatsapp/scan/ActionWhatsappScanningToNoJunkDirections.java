@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import t0.A_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Always passes isCleaned as false, because this screen is reached when no junk was found.
  */
-public final class ActionWhatsappScanningToNoJunkDirections implements A_2 {
+public final class ActionWhatsappScanningToNoJunkDirections implements NavDirections {
     public final String timeTaken;
 
     public ActionWhatsappScanningToNoJunkDirections(String timeTaken) {
-        s7.h_2.e("timeTaken", timeTaken);
+        java.util.Objects.requireNonNull(timeTaken, "timeTaken");
         this.timeTaken = timeTaken;
     }
 
@@ -23,7 +23,7 @@ public final class ActionWhatsappScanningToNoJunkDirections implements A_2 {
         if (object == null || getClass() != object.getClass()) return false;
         ActionWhatsappScanningToNoJunkDirections that = (ActionWhatsappScanningToNoJunkDirections) object;
 
-        if(!s7.h_2.a(this.timeTaken, that.timeTaken)) return false;
+        if(!java.util.Objects.equals(this.timeTaken, that.timeTaken)) return false;
         return true;
     }
 
@@ -38,12 +38,12 @@ public final class ActionWhatsappScanningToNoJunkDirections implements A_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_WhatsappScanning_to_WhatsappNoJunk;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The no-junk arguments require this key even though it is constant on this route.
         __outBundle.putBoolean("isCleaned", false);

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import t0.A_2;
+import androidx.navigation.NavDirections;
 
 /**
  * size is not checked for null here, yet hashCode and the receiving fromBundle both need it
  * non-null.
  */
-public final class ActionWhatsappScanningToResultDirections implements A_2 {
+public final class ActionWhatsappScanningToResultDirections implements NavDirections {
     public final String timeTaken;
     public final String size;
 
     public ActionWhatsappScanningToResultDirections(String timeTaken, String size) {
-        s7.h_2.e("timeTaken", timeTaken);
+        java.util.Objects.requireNonNull(timeTaken, "timeTaken");
         this.timeTaken = timeTaken;
         this.size = size;
     }
@@ -26,8 +26,8 @@ public final class ActionWhatsappScanningToResultDirections implements A_2 {
         if (object == null || getClass() != object.getClass()) return false;
         ActionWhatsappScanningToResultDirections that = (ActionWhatsappScanningToResultDirections) object;
 
-        if(!s7.h_2.a(this.timeTaken, that.timeTaken)) return false;
-        if(!s7.h_2.a(this.size, that.size)) return false;
+        if(!java.util.Objects.equals(this.timeTaken, that.timeTaken)) return false;
+        if(!java.util.Objects.equals(this.size, that.size)) return false;
         return true;
     }
 
@@ -41,12 +41,12 @@ public final class ActionWhatsappScanningToResultDirections implements A_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_WhatsappScanning_to_WhatsappResult;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // Both keys are required by the result screen's fromBundle.
         __outBundle.putString("timeTaken", this.timeTaken);

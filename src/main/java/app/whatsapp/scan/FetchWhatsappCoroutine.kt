@@ -1,5 +1,7 @@
 package app.whatsapp.scan
 
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment
+
 class FetchWhatsappCoroutine(private val fragment: WhatsappScanningFragment) {
     suspend fun run() {
         val fetchHelper = fragment.fetchHelper

@@ -1,5 +1,6 @@
 package app.whatsapp.scan
 
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment
 import kotlinx.coroutines.withContext
 
 class LoadWhatsappCoroutine(private val fragment: WhatsappScanningFragment) {

@@ -11,13 +11,13 @@ import app.util.CloseableUtils;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappResultFragment;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment;
 
-import r7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves three unrelated cleanups, and actionType decides how target and payload
  * are cast.
  */
-public final class WhatsappDeferredAction implements a_2 {
+public final class WhatsappDeferredAction implements Function0 {
    public final int actionType;
    public final Object target;
    public final Object payload;
@@ -29,22 +29,22 @@ public final class WhatsappDeferredAction implements a_2 {
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       switch(actionType){
          case 0 -> {
             // The list is cleared before navigating so the next screen does not see stale results.
             WhatsappScanningFragment.scanResults.clear();
             ActionWhatsappResultToInProgressDirections action = (ActionWhatsappResultToInProgressDirections) this.payload;
             CloseableUtils.navigate((WhatsappResultFragment) target, action);
-            return f7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1 -> {
             ((NetworkInfo2) target).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.payload);
-            return f7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default -> {
             ((Context) ((SpannedTextSerializer) target).payload).unregisterReceiver((BatteryChangeReceiver) this.payload);
-            return f7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -2,12 +2,12 @@ package app.whatsapp.scan;
 
 import android.os.Bundle;
 
-import t0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Both keys are required, and a missing key or a null timeTaken makes fromBundle throw.
  */
-public final class WhatsappNoJunkFragmentArgs implements g_2 {
+public final class WhatsappNoJunkFragmentArgs implements NavArgs {
     public final boolean isCleaned;
     public final String timeTaken;
 
@@ -23,7 +23,7 @@ public final class WhatsappNoJunkFragmentArgs implements g_2 {
         WhatsappNoJunkFragmentArgs that = (WhatsappNoJunkFragmentArgs) object;
 
         if(this.isCleaned != that.isCleaned) return false;
-        return s7.h_2.a(this.timeTaken, that.timeTaken);
+        return java.util.Objects.equals(this.timeTaken, that.timeTaken);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class WhatsappNoJunkFragmentArgs implements g_2 {
     }
 
     public static final WhatsappNoJunkFragmentArgs fromBundle(Bundle bundle) {
-        s7.h_2.e("bundle", bundle);
+        java.util.Objects.requireNonNull(bundle, "bundle");
         bundle.setClassLoader(WhatsappNoJunkFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isCleaned")) {
             throw new IllegalArgumentException(

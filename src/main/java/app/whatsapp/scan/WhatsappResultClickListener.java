@@ -1,11 +1,11 @@
 package app.whatsapp.scan;
 
 import app.ads.InterstitialAdManager;
-import app.callback.ScanCache;
-import app.config.AdState;
+import cache.ScanCache;
+import ads.AdState;
 
-import B7.A_2;
-import B7.C_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,12 +36,12 @@ public final class WhatsappResultClickListener implements View.OnClickListener {
       switch(switchCase){
          case 0 -> {
             String timeTaken = fragment.elapsedTime;
-            s7.h_2.e("timeTaken", timeTaken);
+            java.util.Objects.requireNonNull(timeTaken, "timeTaken");
             ActionWhatsappResultToInProgressDirections action = new ActionWhatsappResultToInProgressDirections(timeTaken);
-            A_2 coroutineScope = fragment.adHelper;
+            CoroutineScope coroutineScope = fragment.adHelper;
             // The scope is injected on attach; a click before that fails here instead of later.
             if (coroutineScope == null) {
-               s7.h_2.h("coroutineScope");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                throw null;
             }
             Activity activity = fragment.getHostActivity();
@@ -50,10 +50,10 @@ public final class WhatsappResultClickListener implements View.OnClickListener {
             List list = WhatsappScanningFragment.scanResults;
             WhatsappDeferredAction function3 = new WhatsappDeferredAction(fragment, 0, action);
             boolean enabled = UiUtils.isEnabled;
-            s7.h_2.e("list", list);
+            java.util.Objects.requireNonNull(list, "list");
             // The delete runs in the scope; navigation is deferred until the task calls the action
             // built just above.
-            C_2.l(coroutineScope, null, 0, new DeleteFilesTask(list, activity, function3, null), 3);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFilesTask(list, activity, function3, null));
          }
          default -> {
             InterstitialAdManager waCleanBackInter = fragment.getInterstitialController();

@@ -2,12 +2,12 @@ package app.whatsapp.scan;
 
 import android.os.Bundle;
 
-import t0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Both strings are required and must be non-null, or fromBundle throws.
  */
-public final class WhatsappResultFragmentArgs implements g_2 {
+public final class WhatsappResultFragmentArgs implements NavArgs {
     public final String timeTaken;
     public final String size;
 
@@ -22,8 +22,8 @@ public final class WhatsappResultFragmentArgs implements g_2 {
         if (object == null || getClass() != object.getClass()) return false;
         WhatsappResultFragmentArgs that = (WhatsappResultFragmentArgs) object;
 
-        if(!s7.h_2.a(this.timeTaken, that.timeTaken)) return false;
-        return s7.h_2.a(this.size, that.size);
+        if(!java.util.Objects.equals(this.timeTaken, that.timeTaken)) return false;
+        return java.util.Objects.equals(this.size, that.size);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class WhatsappResultFragmentArgs implements g_2 {
     }
 
     public static final WhatsappResultFragmentArgs fromBundle(Bundle bundle) {
-        s7.h_2.e("bundle", bundle);
+        java.util.Objects.requireNonNull(bundle, "bundle");
         bundle.setClassLoader(WhatsappResultFragmentArgs.class.getClassLoader());
         // Each key is checked for presence, then separately for a null value.
         if (!bundle.containsKey("timeTaken")) {

@@ -1,14 +1,14 @@
 package app.whatsapp.scan;
 
 import app.ads.InterstitialAdManager;
-import app.binding.WhatsappResultBinding;
+import databinding.WhatsappResultBinding;
 import app.common.NetworkInfo2;
-import app.config.AdState;
+import ads.AdState;
 import app.core.ActivityComponent;
 import app.nativead.NativeAdFragment;
 import app.nativead.NativeAdManager;
 
-import B7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappResultFragment;
 
 public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
-    public a7.h_2 componentContext4;
+    public android.content.ContextWrapper componentContext4;
     public boolean contextInitialized;
     public boolean injected12 = false;
 
@@ -27,8 +27,8 @@ public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because its wrapped context
         // would still point at the old one.
-        c4.b_2.d(
-                componentContext4 == null || a7.f_2.b(componentContext4) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext4 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext4) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before injection, since injection reads the component tied to it.
         initializeContext();
@@ -49,7 +49,7 @@ public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so views can reach the same component as the
         // fragment.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.
@@ -61,7 +61,7 @@ public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
             injected12 = true;
             ResultHost hostInterface = (ResultHost) generatedComponent();
             WhatsappResultFragment fragment = (WhatsappResultFragment) this;
-            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            app.core.FragmentComponent entryPoint = (app.core.FragmentComponent) hostInterface;
             NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
             fragment.internetController = networkInfo2;
             fragment.preferences = entryPoint.appComponent.createPreferences();
@@ -76,7 +76,7 @@ public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
             fragment.binding = whatsappResultBinding;
             // The result click listener launches the delete task in this scope and throws if it is
             // still null.
-            A_2 applicationScope = (A_2)
+            CoroutineScope applicationScope = (CoroutineScope)
                     entryPoint.appComponent.applicationScope.get();
             fragment.adHelper = applicationScope;
         }
@@ -85,7 +85,7 @@ public abstract class WhatsappResultFragmentBase extends NativeAdFragment {
     public final void initializeContext() {
         if (componentContext4 == null) {
             // Built once per fragment instance and reused by getContext from then on.
-            componentContext4 = new a7.h_2(super.getContext(), this);
+            componentContext4 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = AdState.isContextFixDisabled(super.getContext());
         }
     }

@@ -3,8 +3,8 @@ package app.whatsapp.scan
 import android.util.Log
 import app.common.IpAddressFetcher
 import app.common.NetworkInfo2
-import app.common.setGoneIf
-import app.common.setVisibleIf
+import app.common.UiUtils.setGoneIf
+import app.common.UiUtils.setVisibleIf
 import app.speedtest.ErrorResult
 import app.speedtest.LoadingResult
 import app.speedtest.SuccessResult
@@ -15,6 +15,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
 import app.speedtest.coroutines.NetworkInfoViewModel
 import app.state.StateHolder
 import app.state.StateSnapshot
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -115,7 +116,7 @@ class WhatsappScanCollector(
         thiz.waScanningAdapter.submitList(list)
         val binding = thiz.binding
         // The list moves to currentItem after it has been incremented.
-        binding.scanningList.d0(thiz.waScanningAdapter.currentItem)
+        binding.scanningList.smoothScrollToPosition(thiz.waScanningAdapter.currentItem)
     }
 
 }

@@ -11,15 +11,15 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.W
 
 import java.util.List;
 
-import r7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import t0.A_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Takes the scan results and the elapsed time, picks the next screen, and navigates once the
  * animation allows it.
  */
-public final class WhatsappScanningCompletionHandler implements p_2 {
+public final class WhatsappScanningCompletionHandler implements Function2 {
     public final WhatsappScanningFragment fragment;
 
     public WhatsappScanningCompletionHandler(WhatsappScanningFragment fragment) {
@@ -27,38 +27,38 @@ public final class WhatsappScanningCompletionHandler implements p_2 {
     }
 
     @Override
-    public final Object g(Object whatsappCaches, Object whatsappCachesSecond) {
-        f7.e_2 whatsappCaches2 = (f7.e_2) whatsappCaches;
-        f7.e_2 whatsappCachesSecond2 = (f7.e_2) whatsappCachesSecond;
+    public final Object invoke(Object whatsappCaches, Object whatsappCachesSecond) {
+        kotlin.Pair whatsappCaches2 = (kotlin.Pair) whatsappCaches;
+        kotlin.Pair whatsappCachesSecond2 = (kotlin.Pair) whatsappCachesSecond;
         List list = WhatsappScanningFragment.scanResults;
-        List value = (List) whatsappCaches2.u;
-        s7.h_2.e("<set-?>", value);
+        List value = (List) whatsappCaches2.getFirst();
+        java.util.Objects.requireNonNull(value, "<set-?>");
         // The shared static list is replaced rather than filled in place, so holders of the old
         // list keep stale data.
         WhatsappScanningFragment.scanResults = value;
-        Log.d("cvv", "whatsappCachesList: " + whatsappCaches2.u);
-        Object cacheSize = whatsappCaches2.v;
+        Log.d("cvv", "whatsappCachesList: " + whatsappCaches2.getFirst());
+        Object cacheSize = whatsappCaches2.getSecond();
         Number number = (Number) cacheSize;
-        A_2 navDirections;
+        NavDirections navDirections;
         // Zero or a negative size routes to the no-junk screen.
         if (number.longValue() > 0L) {
-            String timeTaken = (String) whatsappCachesSecond2.v;
+            String timeTaken = (String) whatsappCachesSecond2.getSecond();
             Activity requireActivity = fragment.getHostActivity();
             long byteCount = number.longValue();
             String formattedSizeText = "";
             try {
                 String formattedSize = Formatter.formatFileSize(requireActivity, byteCount);
-                s7.h_2.d("formatFileSize(...)", formattedSize);
+                java.util.Objects.requireNonNull(formattedSize, "formatFileSize(...)");
                 // Commas are swapped for dots in the formatted size.
-                formattedSizeText = z7.m_2.C(formattedSize, ",", ".");
+                formattedSizeText = formattedSize.replace(",", ".");
             } catch (Exception e) {
                 // the size text stays empty
             }
-            s7.h_2.e("timeTaken", timeTaken);
+            java.util.Objects.requireNonNull(timeTaken, "timeTaken");
             navDirections = new ActionWhatsappScanningToResultDirections(timeTaken, formattedSizeText);
         } else {
-            String timeTaken = (String) whatsappCachesSecond2.v;
-            s7.h_2.e("timeTaken", timeTaken);
+            String timeTaken = (String) whatsappCachesSecond2.getSecond();
+            java.util.Objects.requireNonNull(timeTaken, "timeTaken");
             navDirections = new ActionWhatsappScanningToNoJunkDirections(timeTaken);
         }
         // The direction is stored so that navigation can happen later if the animation has not
@@ -70,12 +70,12 @@ public final class WhatsappScanningCompletionHandler implements p_2 {
         // stored direction is left for later.
         if (fragment.animationLocked) {
             if (TelvoLixScanningFragment.scanFinished) {
-                A_2 navDirections2 = fragment.scanHelper;
+                NavDirections navDirections2 = fragment.scanHelper;
                 if (navDirections2 != null) {
                     CloseableUtils.navigate(fragment, navDirections2);
                 }
             }
         }
-        return f7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.whatsapp.scan;
 
 import app.ads.InterstitialAdManager;
-import app.binding.WhatsappScanBinding;
+import databinding.WhatsappScanBinding;
 import app.common.NetworkInfo2;
-import app.config.AdState;
+import ads.AdState;
 import app.core.ActivityComponent;
 import app.core.BaseFragment;
-import app.fetch.FetchHelper;
+import scanner.FetchHelper;
 import app.results.list.DiffCallbacks;
 import app.results.list.ItemDiffCallback;
 import app.results.list.MediaAdapter;
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment;
 
 public abstract class WhatsappScanningFragmentBase extends BaseFragment {
-    public a7.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected13 = false;
 
@@ -28,8 +28,8 @@ public abstract class WhatsappScanningFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because its wrapped context
         // would still point at the old one.
-        c4.b_2.d(
-                componentContext == null || a7.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before injection, since injection reads the component tied to it.
         initializeContext();
@@ -50,7 +50,7 @@ public abstract class WhatsappScanningFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so views can reach the same component as the
         // fragment.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.
@@ -62,7 +62,7 @@ public abstract class WhatsappScanningFragmentBase extends BaseFragment {
             injected13 = true;
             ScanHost2 hostInterface = (ScanHost2) generatedComponent();
             WhatsappScanningFragment fragment = (WhatsappScanningFragment) this;
-            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            app.core.FragmentComponent entryPoint = (app.core.FragmentComponent) hostInterface;
             NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
             fragment.internetController = networkInfo2;
             fragment.preferences = entryPoint.appComponent.createPreferences();
@@ -74,11 +74,11 @@ public abstract class WhatsappScanningFragmentBase extends BaseFragment {
             fragment.binding = whatsappScanBinding;
             FetchHelper useCase = (FetchHelper)
                     entryPoint.appComponent.fetchHelper.get();
-            fragment.scanner = useCase;
-            com.bumptech.glide.l_2 requestManager2 = (com.bumptech.glide.l_2)
+            fragment.fetchHelper = useCase;
+            com.bumptech.glide.RequestManager requestManager2 = (com.bumptech.glide.RequestManager)
                     entryPoint.appComponent.requestManager.get();
             // The request manager must be non-null before it is handed to the adapter.
-            s7.h_2.e("glide", requestManager2);
+            java.util.Objects.requireNonNull(requestManager2, "glide");
             ItemDiffCallback fileDiff = DiffCallbacks.fileDiff;
             // A new adapter is built for each fragment instance rather than shared through the
             // component.
@@ -93,7 +93,7 @@ public abstract class WhatsappScanningFragmentBase extends BaseFragment {
     public final void initializeContext() {
         if (componentContext == null) {
             // Built once per fragment instance and reused by getContext from then on.
-            componentContext = new a7.h_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = AdState.isContextFixDisabled(super.getContext());
         }
     }

@@ -1,33 +1,34 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.base;
 
-import adflags.AdState;
+import ads.AdState;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.AppComponent;
 import injection.AppEntryPoint;
 
 import wrapper.ApiKeyStore;
 
-import components.HiltContexts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Context;
 import android.os.Bundle;
 
-import di.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.gms.ads.AdActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
 import ads.appopen.AppOpenAdManager;
 
-public final class AppClass extends Application implements ActivityLifecycleCallbacks, ComponentManager {
+public final class AppClass extends Application implements ActivityLifecycleCallbacks, GeneratedComponentManager<Object> {
 
     public AppSettings appComponent;
     public Activity currentActivity;
@@ -35,14 +36,18 @@ public final class AppClass extends Application implements ActivityLifecycleCall
     public boolean appInForeground,
             activityVisible;
     public static Context appContext;
-    public final HiltContexts componentSupplier;
+    public final ApplicationComponentManager componentSupplier;
     public boolean componentsInitialized = false;
 
     public AppOpenAdManager settingsStore;
-    public ApplicationScope remoteConfig;
+    /** The same objects under the names MainActivity reads. */
+    public AppSettings sharePreference;
+    public AppOpenAdManager mAppOpenManager;
+    public CoroutineScope coroutineScope;
+    public CoroutineScope remoteConfig;
 
     public AppClass() {
-        componentSupplier = new HiltContexts(new AppSettings(this, 17));
+        componentSupplier = new ApplicationComponentManager(new AppSettings(this, 17));
     }
 
     /**
@@ -51,10 +56,13 @@ public final class AppClass extends Application implements ActivityLifecycleCall
     public final void injectDependencies() {
         if (!componentsInitialized) {
             componentsInitialized = true;
-            AppComponent componentInterface = (AppComponent) (AppEntryPoint) componentSupplier.getComponent();
+            AppComponent componentInterface = (AppComponent) (AppEntryPoint) componentSupplier.generatedComponent();
             settingsStore = (AppOpenAdManager) componentInterface.appOpenAdManagerProvider.get();
             appComponent = componentInterface.createPreferences();
-            remoteConfig = (ApplicationScope) componentInterface.applicationScopeProvider.get();
+            remoteConfig = (CoroutineScope) componentInterface.applicationScopeProvider.get();
+            sharePreference = appComponent;
+            mAppOpenManager = settingsStore;
+            coroutineScope = remoteConfig;
         }
         super.onCreate();
     }
@@ -67,13 +75,13 @@ public final class AppClass extends Application implements ActivityLifecycleCall
     }
 
     @Override
-    public final Object getComponent() {
-        return componentSupplier.getComponent();
+    public final Object generatedComponent() {
+        return componentSupplier.generatedComponent();
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -82,7 +90,7 @@ public final class AppClass extends Application implements ActivityLifecycleCall
      */
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdState.paused = false;
         this.currentActivity = null;
         AdState.canShowAppOpenAd = true;
@@ -91,7 +99,7 @@ public final class AppClass extends Application implements ActivityLifecycleCall
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the pause flag changes here; currentActivity stays set until another activity
         // starts or one is destroyed.
         AdState.paused = true;
@@ -99,7 +107,7 @@ public final class AppClass extends Application implements ActivityLifecycleCall
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
         AdState.paused = false;
         // The app open ad is blocked while an ad activity or the splash screen is in front.
@@ -108,13 +116,13 @@ public final class AppClass extends Application implements ActivityLifecycleCall
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        h_2.e("activity", activity);
-        h_2.e("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdState.paused = false;
         currentActivity = activity;
         AdState.canShowAppOpenAd = !(activity instanceof AdActivity) && !(activity instanceof SplashActivity);
@@ -122,7 +130,7 @@ public final class AppClass extends Application implements ActivityLifecycleCall
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

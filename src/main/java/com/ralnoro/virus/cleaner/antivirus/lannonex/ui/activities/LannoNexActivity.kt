@@ -24,14 +24,13 @@ class LannoNexActivity : BaseActivity() {
         addOnContextAvailableListener(ScreenRefreshCallback(this, 16))
     }
 
-    override fun handleOnBackPressed() {
+    override fun initViews() {
         // The flag is cleared on every back press, so the large-apps screen no longer treats
         // itself as opened from this flow.
         TelvoLixScanningFragment.openedFromLannoNex = false
         val destination = navController.currentDestination
         // The scanning fragment is the start destination, so back there leaves the activity and
-        // elsewhere pops one step. finish() below is still called on both paths, so the activity
-        // always closes.
+        // elsewhere pops one step.
         if (destination != null) {
             if (destination.id == R.id.lannoNexScanningFragment) {
                 finish()
@@ -39,7 +38,6 @@ class LannoNexActivity : BaseActivity() {
                 navController.popBackStack()
             }
         }
-        finish()
     }
 
     override fun initData() {
@@ -51,9 +49,9 @@ class LannoNexActivity : BaseActivity() {
             internetController = mainComponent.internetProvider.get()
             interstitialController = mainComponent.interstitialProvider.get()
             consentManager = mainComponent.consentProvider.get()
-            appPreferences =
+            sharedPreferences =
                 mainComponent.createPreferences()
-            binding = activityComponent.lannoNexBindingProvider.get()
+            binding = activityComponent.lannoNexBindingProvider.get() as UnusedAppsBinding
         }
     }
 

@@ -13,10 +13,10 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import app.adapters.MainPagerAdapter
+import app.pager.weather.PagerFragmentAdapter as MainPagerAdapter
 import app.common.DismissHandler
 import app.common.UiUtils
-import app.core.ActivityComponent
+import app.core.SingletonComponent
 import app.core.LocationActivity
 import app.coroutines.CacheCleanCoroutine
 import app.coroutines.DialogDismissClickListener
@@ -25,17 +25,17 @@ import app.coroutines.MainActivityProvider
 import app.coroutines.MainActivityResultListener
 import app.coroutines.MainDialogClickListener
 import app.coroutines.MainStateObserver
-import app.coroutines.RecordJunkContinuation
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.DialogRatingDoneBinding
 import app.databinding.MainBinding
 import app.fetch.FetchConfigCallback
 import app.nativead.ScreenRefreshCallback
 import app.pager.MainPageChangeCallback
 import app.permission.PermissionCallback
-import app.state.AdState
+import ads.AdState
 import app.utils.LocationPermissions
 import app.weather2.LocationViewModel
-import com.bumptech.glide.l_2
+import com.bumptech.glide.RequestManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 import com.ralnoro.virus.cleaner.antivirus.lannonex.base.AppClass
@@ -53,17 +53,23 @@ class MainActivity : LocationActivity() {
     lateinit var shakeAnim: Animation
     private val viewModel3: LocationViewModel by ViewModelLazy(
         LocationViewModel::class,
-        MainActivityProvider(this, 1),
-        MainActivityProvider(this, 0),
-        MainActivityProvider(this, 2)
+        MainActivityProvider(this, 1) as () -> androidx.lifecycle.ViewModelStore,
+        MainActivityProvider(this, 0) as () -> androidx.lifecycle.ViewModelProvider.Factory,
+        MainActivityProvider(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras
     )
 
-    lateinit var glideManager: l_2
+    lateinit var glideManager: RequestManager
 
      lateinit var coroutineScope: CoroutineScope
-    val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(MainActivityResultListener(this), f.a_2(2))
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultListener(this))
+    @JvmField
     var dialog : AlertDialog? = null
+
+    /** The weather location view model, as MainStateObserver reads it. */
+    val locationViewModel: LocationViewModel
+        get() = viewModel3
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -78,7 +84,7 @@ class MainActivity : LocationActivity() {
             dialogBuilder.setView(sheetBinding.root)
             val dialog = dialogBuilder.create()
 
-            showNativeAd(sheetBinding.adView, AdState.available)
+            showExitAd(sheetBinding.adView, AdState.available)
             sheetBinding.apply {
                 notNow.setOnClickListener(DialogDismissClickListener(dialog, DEFAULT_VALUE))
                 rateNow.setOnClickListener(DialogDismissClickListener(dialog, 1))
@@ -112,18 +118,18 @@ class MainActivity : LocationActivity() {
         // onCreate and loadData.
         if (!injected1) {
             injected1 = true
-            val component = (generatedComponent() as RecordJunkContinuation) as ActivityComponent
+            val component = generatedComponent() as SingletonComponent
             val singleton = component.singletonComponent
             networkInfo = singleton.networkInfoProvider.get()
             interstitialAdManager = singleton.interstitialAdManagerProvider.get()
             consentHelper = singleton.consentHelperProvider.get()
             appSettings = singleton.appSettings()
-            nativeAdManager = singleton.nativeAdManagerProvider.get()
+            adController = singleton.nativeAdManagerProvider.get()
             // The location client is resolved here but not kept
             singleton.locationClientProvider.get()
             locationRequest = singleton.locationRequestProvider.get()
             locationManager = singleton.locationManagerProvider.get()
-            settingsClient = singleton.settingsClientProvider.get()
+            mSettingsClient = singleton.settingsClientProvider.get()
             binding = component.mainBindingProvider.get()
             glideManager = singleton.glideProvider.get()
             coroutineScope = singleton.coroutineScopeProvider.get()
@@ -200,7 +206,7 @@ class MainActivity : LocationActivity() {
 
         binding.locationIcon.startAnimation(shakeAnim)
 
-        coroutineScope.launch(block = CacheCleanCoroutine(this@MainActivity))
+        coroutineScope.launch(block = CacheCleanCoroutine(this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
         val viewPager = binding.viewPager
         // Swiping is disabled, so pages change only through the bottom navigation or code.
         viewPager.isUserInputEnabled = false

@@ -1,6 +1,6 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities;
 
-import G.b_2;
+import androidx.core.content.ContextCompat;
 
 import consent.ConsentHelper;
 
@@ -24,7 +24,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.es;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a privacy policy page in a WebView. Back navigates within the page history before it
@@ -41,7 +41,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     }
 
     public PrivacyPolicyActivity() {
-        t(new ScreenRefreshCallback(this, 12));
+        addOnContextAvailableListener(new ScreenRefreshCallback(this, 12));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         if (activityPrivacyPolicyBinding != null) {
             return activityPrivacyPolicyBinding;
         }
-        h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
             super.onCreate(bundle);
             setContentView(getBinding().root);
             boolean uiEnabled = UiUtils.isEnabled;
-            int color = b_2.a(this, 2131100218);
+            int color = ContextCompat.getColor(this, 2131100218);
             Window window = getWindow();
             // Integer.MIN_VALUE is the flag that lets the window draw the system bar backgrounds.
             // setStatusBarColor has no effect without it.

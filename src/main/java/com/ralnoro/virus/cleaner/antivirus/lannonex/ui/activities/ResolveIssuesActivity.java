@@ -17,7 +17,7 @@ import databinding.ActivityResolveIssuesBinding;
 
 import android.os.Bundle;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with two buttons. The click listener gets index 0 for the primary button and 1 for the
@@ -33,7 +33,7 @@ public final class ResolveIssuesActivity extends BaseActivity {
     }
 
     public ResolveIssuesActivity() {
-        t(new ScreenRefreshCallback(this, 13));
+        addOnContextAvailableListener(new ScreenRefreshCallback(this, 13));
     }
 
     /**
@@ -65,14 +65,14 @@ public final class ResolveIssuesActivity extends BaseActivity {
         // Each read of the binding throws if it was never injected, so the screen fails early
         // rather than running with a null view.
         if (activityResolveIssuesBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(activityResolveIssuesBinding.root);
         getIntent().getBooleanExtra("fastScan", false);
         ActivityResolveIssuesBinding activityResolveIssuesBinding2 = this.binding;
         if (activityResolveIssuesBinding2 == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ResolveIssuesClickListener resolveIssuesClickListener = new ResolveIssuesClickListener(this, 0);
@@ -82,7 +82,7 @@ public final class ResolveIssuesActivity extends BaseActivity {
             ResolveIssuesClickListener resolveIssuesClickListener2 = new ResolveIssuesClickListener(this, 1);
             activityResolveIssuesBinding3.secondaryButton.setOnClickListener(resolveIssuesClickListener2);
         } else {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,11 +1,11 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities;
 
-import ads.AdUnits;
+import ads.AdState;
 
-import coroutines.Builders;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.core.content.ContextCompat;
 
@@ -15,18 +15,18 @@ import base.AdLoader;
 import base.AdsBaseActivity;
 import base.InjectionListener;
 
-import utils.AppPreferences;
-import utils.Extensions;
+import settings.AppSettings;
+import app.common.UiUtils;
 
-import app.ActivityComponentImpl;
+import app.core.SingletonComponent;
 import app.core.BaseActivity;
-import app.SingletonComponentImpl;
+import app.core.AppComponent;
 
 import databinding.ActivityResultScreenBinding;
 
 import adapters.MalwareAdapter;
 
-import models.ThreatType;
+import app.scan.category.SecurityIssueType;
 
 import tracking.EventTracker;
 
@@ -35,15 +35,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import handlers.ActivityResultHandler;
 
@@ -58,7 +58,7 @@ import result.ResultDataCollector;
 import result.ResultScreenInjector;
 import result.ResultViewModelProducer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -71,11 +71,11 @@ public final class ResultScreenActivity extends AdsBaseActivity {
 
     public ActivityResultScreenBinding binding;
 
-    public Dispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     public MalwareAdapter malwareAdapter;
 
-    public ApplicationScope applicationScope;
+    public CoroutineScope applicationScope;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -93,6 +93,23 @@ public final class ResultScreenActivity extends AdsBaseActivity {
 
     public final ItemClickListener itemListener;
 
+    // The screen as its Kotlin helpers (app/coroutines) see it: the threat lists, dispatchers,
+    // adapter and view-model producers.
+    public static final int DEFAULT_CODE = 0;
+    public ArrayList threats = new ArrayList();
+    public ArrayList resolvedThreats = new ArrayList();
+    public ArrayList selectedThreats = new ArrayList();
+    public CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    public CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+    public final MalwareAdapter getThreatAdapter() { return getMalwareAdapter(); }
+    /** The threats become the header's APK count. */
+    public final void refreshViews() { this.apkFiles = this.threats; updateResultHeader(); }
+    public final void goBack() { handleBack(); }
+    public final androidx.lifecycle.ViewModelProvider.Factory g() { return getDefaultViewModelProviderFactory(); }
+    public final androidx.lifecycle.ViewModelStore q() { return getViewModelStore(); }
+    public final androidx.lifecycle.viewmodel.CreationExtras h() { return getDefaultViewModelCreationExtras(); }
+    public final Activity getHostActivity() { return this; }
+
     public ResultScreenActivity() {
         // Injection is registered on context availability so the fields are filled before onCreate
         // reads getBinding() or getMalwareAdapter().
@@ -107,7 +124,7 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         this.apkFiles = new ArrayList();
         this.unsafeUrls = new ArrayList();
         this.junkFiles = new ArrayList();
-        registerForResult(new ActivityResultHandler(this, 15), new ActivityContract(2));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 15));
         this.itemListener = new ItemClickListener(this, 5);
     }
 
@@ -119,7 +136,7 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         if (resultScreenActivity.isFastScan) {
             resultScreenActivity.startActivity(new Intent(resultScreenActivity.getCurrentActivity(), ResolveIssuesActivity.class).putExtra("fastScan", true));
         } else {
-            Extensions.openActivity(resultScreenActivity, ResolveIssuesActivity.class);
+            UiUtils.openActivity(resultScreenActivity, ResolveIssuesActivity.class);
         }
         resultScreenActivity.finish();
     }
@@ -138,21 +155,21 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         // such as the adapter and binding.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (ResultScreenInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            SingletonComponent component = (SingletonComponent) (ResultScreenInjector) generatedComponent();
+            AppComponent singletonComponent = component.appComponent;
+            this.appPreferences = (AppSettings) singletonComponent.preferencesProvider.get();
             this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
             this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             this.settings = singletonComponent.settings();
             this.adLoader = (AdLoader) singletonComponent.adLoaderProvider.get();
             this.binding = (ActivityResultScreenBinding) component.resultScreenBindingProvider.get();
-            l_2 requestManager = (l_2) singletonComponent.requestManagerProvider.get();
+            RequestManager requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
             BaseActivity activity = component.activity;
             // The adapter is built here, so it exists only after injection and onCreate must run
             // after it.
             this.malwareAdapter = new MalwareAdapter((Activity) activity, requestManager);
-            this.dispatcher = (Dispatcher) singletonComponent.dispatcherProvider.get();
-            this.applicationScope = (ApplicationScope) singletonComponent.applicationScopeProvider.get();
+            this.dispatcher = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
+            this.applicationScope = (CoroutineScope) singletonComponent.applicationScopeProvider.get();
         }
     }
 
@@ -181,11 +198,11 @@ public final class ResultScreenActivity extends AdsBaseActivity {
      * The ad unit and frequency key follow isFastScan, so the flag must be read from the intent in
      * onCreate before back can be pressed.
      */
-    public final void showBackAd(Action action) {
+    public final void showBackAd(Function0 action) {
         if (this.isFastScan) {
-            getInterstitialManager().showInterstitial(getCurrentActivity(), AdUnits.fastScanBackInterstitial, "KEY_FOR_FAST_SCAN_BACK_INTER", new InterstitialCallback(action, 3), AdUnits.interstitialConfig);
+            getInterstitialManager().showCountedInterstitial(getCurrentActivity(), AdState.fastScanBackInterstitial, "KEY_FOR_FAST_SCAN_BACK_INTER", new InterstitialCallback(action, 3), AdState.interstitialConfig);
         } else {
-            getInterstitialManager().showInterstitial(getCurrentActivity(), AdUnits.fullScanBackInterstitial, "KEY_FOR_FULL_SCAN_BACK_INTER", new AdClosedCallback(action, 5), AdUnits.interstitialConfig);
+            getInterstitialManager().showCountedInterstitial(getCurrentActivity(), AdState.fullScanBackInterstitial, "KEY_FOR_FULL_SCAN_BACK_INTER", new AdClosedCallback(action, 5), AdState.interstitialConfig);
         }
     }
 
@@ -200,12 +217,12 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         if (size3 > 0) {
             getBinding().titleText.setText(getString(R.string.threats) + ": " + size3);
             getBinding().primaryButton.setText(getString(R.string.threats_found));
-            boolean flag = Extensions.isEnabled;
+            boolean flag = UiUtils.isEnabled;
             getBinding().titleText.setTextColor(ContextCompat.getColor(this, R.color.toolbarColor));
         } else {
             getBinding().titleText.setText(getString(R.string.your_device_is_clean));
             getBinding().primaryButton.setText(getString(R.string.no_threats_found));
-            boolean flag = Extensions.isEnabled;
+            boolean flag = UiUtils.isEnabled;
             getBinding().titleText.setTextColor(ContextCompat.getColor(this, R.color.color_green_toolbar));
             // Only the clean branch restyles the primary button, so a screen that went from
             // threats to clean keeps these colours if the count later rises again.
@@ -221,7 +238,7 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         } else {
             // The secondary button is hidden only when nothing was found; it is never shown again
             // here.
-            Extensions.hide(getBinding().secondaryButton, true);
+            UiUtils.setGoneIf(getBinding().secondaryButton, true);
             lottieAnimationView.cancelAnimation();
             lottieAnimationView.setAnimation(R.raw.ic_tick);
         }
@@ -239,9 +256,9 @@ public final class ResultScreenActivity extends AdsBaseActivity {
 
         // The native ad is only shown after a fast scan
         if (this.isFastScan) {
-            showNativeAd("KEY_FOR_FAST_SCAN_NATIVE", AdUnits.fastScanNative, getBinding().nativeAdContainer);
+            showNativeAd("KEY_FOR_FAST_SCAN_NATIVE", AdState.fastScanNative, getBinding().nativeAdContainer);
         } else {
-            Extensions.hide(getBinding().nativeAdContainer, true);
+            UiUtils.setGoneIf(getBinding().nativeAdContainer, true);
         }
 
         getBinding().backButton.setOnClickListener(new ResultClickListener(this, 0));
@@ -252,11 +269,11 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getCurrentActivity()));
         // Item type and listener are set after the adapter is attached; rows bound before this
         // point would not have them.
-        getMalwareAdapter().itemType = ThreatType.MALWARE;
+        getMalwareAdapter().itemType = SecurityIssueType.MALWARE;
         getMalwareAdapter().listener = this.itemListener;
         // The collector runs in the lifecycle scope and is cancelled when the activity is
         // destroyed.
-        Builders.launch(Y_2.g(this), null, 0, new ResultDataCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDataCollector(this, null));
         getBinding().primaryButton.setOnClickListener(new ResultClickListener(this, 1));
         getBinding().secondaryButton.setOnClickListener(new ResultClickListener(this, 2));
     }

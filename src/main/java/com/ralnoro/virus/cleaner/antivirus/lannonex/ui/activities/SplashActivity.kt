@@ -1,6 +1,6 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities
 
-import adcallbacks.FragmentHolder
+import app.prefs.FragmentHolder
 import app.ads.NotificationDelegateRunnable
 import animators.ProgressUpdateListener
 import app.billing.BillingManager
@@ -15,14 +15,15 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.crashlytics
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 import com.ralnoro.virus.cleaner.antivirus.lannonex.base.AppClass
-import config.AdState
-import configcallbacks.FetchConfigCallback
-import contracts.ResultContract
+import ads.AdState
+import config.FetchConfigCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.BaseActivity
 import app.core.MobileAdsInitializer
 import app.core.SingletonComponent
+import com.google.android.ump.ConsentInformation
 import databinding.SplashBinding
-import dialogs.WebViewMissingDialogBinding
+import databinding.WebViewMissingDialogBinding
 import app.cleaner.ResultUpdateAction
 import app.nativead.ScreenRefreshCallback
 import app.delayed.RemoteConfigFetcher
@@ -31,7 +32,7 @@ import app.coroutines.SplashCallbacks
 import app.coroutines.SplashUpdateDialogHelper
 import app.coroutines.WebViewChecker
 import app.coroutines.WebViewInstallClickListener
-import tasklisteners.AppUpdateSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import utils.createFullWidthDialog
 import utils.setGoneIf
 import utils.setVisibleIf
@@ -49,6 +50,7 @@ import android.webkit.CookieManager
 import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
@@ -64,6 +66,7 @@ class SplashActivity : BaseActivity() {
         addOnContextAvailableListener(ScreenRefreshCallback(this, 15))
     }
 
+    @JvmField
     val installStateListener = SplashUpdateDialogHelper(this)
     
     lateinit var valueAnimator: ValueAnimator
@@ -75,17 +78,25 @@ class SplashActivity : BaseActivity() {
     
     
     var isConsentRequested: Boolean = false
-    var isNavigationDone = false
+    @JvmField
+    var navigated = false
+
+    /** The preferences and network check under the names the routing (FragmentHolder kind 8) reads. */
+    fun getPrefs() = appPreferences
+
+    fun getNetworkChecker() = internetController
 
     //region Activity Result Launchers
+    @JvmField
     val settingsLauncher = registerForActivityResult(
-        ResultContract(2),
+        ActivityResultContracts.StartActivityForResult(),
         SplashCallbacks(this, 2)
     )
 
+    @JvmField
     val updateLauncher =
         registerForActivityResult(
-            ResultContract(3), SplashCallbacks(this, 3)
+            ActivityResultContracts.StartIntentSenderForResult(), SplashCallbacks(this, 3)
         )
     //endregion
 
@@ -156,6 +167,11 @@ class SplashActivity : BaseActivity() {
 
     }
 
+    /** Back does nothing while the splash runs (handleOnBackPressed is empty). */
+    override fun initViews() {
+        handleOnBackPressed()
+    }
+
     override fun initData() {
         // The guard keeps a second context-available callback from replacing controllers that are
         // already in use.
@@ -179,7 +195,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
         menu?.findItem(2131361899)?.let { pp ->
-            pp.isVisible = consentManager.consentInformation.privacyOptionsStatus() == 3
+            pp.isVisible = consentManager.consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
         }
 
         return super.onCreateOptionsMenu(menu)
@@ -221,7 +237,7 @@ class SplashActivity : BaseActivity() {
         editor.apply()
 
         // The billing connection starts without waiting, alongside the rest of startup.
-        productsPurchaseHelper.scope.launch(block = ConnectJob(productsPurchaseHelper, null))
+        productsPurchaseHelper.scope.launch(block = ConnectJob(productsPurchaseHelper, null) as suspend CoroutineScope.() -> Unit)
 
         // Premium users skip the WebView check. With no connection they also skip the update check
         // and consent, and go straight to initialising services.
@@ -248,9 +264,9 @@ class SplashActivity : BaseActivity() {
             appUpdateInfoTask
                 .addOnSuccessListener(
                     TaskExecutors.MAIN_THREAD,
-                    AppUpdateSuccessListener(
-                        ResultUpdateAction(this@SplashActivity, 8)
-                    )
+                    OnSuccessListener<AppUpdateInfo> { info ->
+                        ResultUpdateAction(this@SplashActivity, 8).invoke(info)
+                    }
                 )
             appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, SplashCallbacks(this, 4))
             appUpdateInfoTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, SplashCallbacks(this, 0))
@@ -383,7 +399,7 @@ class SplashActivity : BaseActivity() {
 
             // The Mobile Ads SDK is started only after consent allows ads.
             if (consentManager.consentInformation.canRequestAds()) {
-                app.coroutineScope.launch(block = MobileAdsInitializer(app, null))
+                app.coroutineScope.launch(block = MobileAdsInitializer(app, null) as suspend CoroutineScope.() -> Unit)
             }
 
             // The config fetch callback continues startup. If anything above throws, the progress
@@ -467,6 +483,10 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Stops the splash loading (the progress bar ends at 100%); FragmentHolder kind 8 calls it. */
+        @JvmStatic
+        fun stopLoading(activity: SplashActivity) = markProgressFinished(activity)
 
         @JvmStatic
         fun markProgressFinished(activity: SplashActivity) {

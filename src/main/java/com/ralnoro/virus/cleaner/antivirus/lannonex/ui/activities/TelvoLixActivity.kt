@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.cleaner.ClickHandler
 import app.core.ActivityComponent
 import app.core.BaseActivity
-import app.coroutines.GeneratedComponent
+import app.core.SingletonComponent
 import app.coroutines.NavDestinationListener
 import app.databinding.TelvoLixBinding
 import app.nativead.ScreenRefreshCallback
@@ -24,6 +24,7 @@ class TelvoLixActivity : BaseActivity() {
     }
 
     var scanningFragment : TelvoLixScanningFragment ?= null
+    fun getActivityBinding(): R5.TelvoLixActivityBinding = binding
 
     init {
         addOnContextAvailableListener(ScreenRefreshCallback(this, 8))
@@ -40,13 +41,13 @@ class TelvoLixActivity : BaseActivity() {
         // calls setContentView.
         if (!injected1) {
             injected1 = true
-            val component = (generatedComponent() as GeneratedComponent) as ActivityComponent
+            val component = generatedComponent() as SingletonComponent
             val singleton = component.singletonComponent
-            networkInfo = singleton.networkInfoProvider.get()
-            interstitialAdManager = singleton.interstitialAdManagerProvider.get()
-            consentHelper = singleton.consentHelperProvider.get()
-            appSettings = singleton.appSettings()
-            binding = component.telvoLixBindingProvider.get()
+            internetController = singleton.networkInfoProvider.get()
+            interstitialController = singleton.interstitialAdManagerProvider.get()
+            consentManager = singleton.consentHelperProvider.get()
+            sharedPreferences = singleton.createPreferences()
+            binding = component.telvoLixBindingProvider.get() as TelvoLixBinding
         }
     }
 
@@ -70,8 +71,8 @@ class TelvoLixActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Resets the shared scan state on destroy so a later visit starts without stale results.
-        LannoNexResultFragment.Companion.lastScanTime = 0L
-        TelvoLixResultFragment.Companion.appList.clear()
+        LannoNexResultFragment.lastScanTime = 0L
+        TelvoLixResultFragment.appList.clear()
     }
 
 }

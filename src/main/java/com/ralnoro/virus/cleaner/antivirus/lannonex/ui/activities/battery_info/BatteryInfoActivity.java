@@ -6,11 +6,11 @@ import data.AppRepository;
 
 import base.InjectionListener;
 
-import utils.AppPreferences;
+import settings.AppSettings;
 
-import app.ActivityComponentImpl;
+import app.core.SingletonComponent;
 import app.core.BaseActivity;
-import app.SingletonComponentImpl;
+import app.core.AppComponent;
 
 import databinding.ActivityBatteryInfoBinding;
 
@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatteryInfoActivity extends BaseActivity {
     public ActivityBatteryInfoBinding binding;
     public boolean injected = false;
+    public AppSettings appPreferences;
+    public AppRepository appRepository;
+    public EventTracker eventTracker;
+    public AppSettings settings;
 
     public BatteryInfoActivity() {
         super();
@@ -30,9 +34,20 @@ public final class BatteryInfoActivity extends BaseActivity {
         addOnContextAvailableListener(new InjectionListener(this, 17));
     }
 
-    @Override
     public final void handleBack() {
         finish();
+    }
+
+    // Style A hooks of BaseActivity: injection before onCreate (also run by the context listener),
+    // back press closes the screen.
+    @Override
+    public final void initData() {
+        inject();
+    }
+
+    @Override
+    public final void initViews() {
+        handleBack();
     }
 
     // Hilt field injection, done once
@@ -41,9 +56,9 @@ public final class BatteryInfoActivity extends BaseActivity {
         // Guarded so that a second callback does not overwrite the injected fields.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (BatteryInfoInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            SingletonComponent component = (SingletonComponent) (BatteryInfoInjector) generatedComponent();
+            AppComponent singletonComponent = component.singletonComponent;
+            this.appPreferences = (AppSettings) singletonComponent.preferencesProvider.get();
             this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
             this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             this.settings = singletonComponent.settings();

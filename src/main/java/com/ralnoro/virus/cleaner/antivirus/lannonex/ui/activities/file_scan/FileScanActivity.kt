@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.BaseActivity
-import app.ui.ScanBinding
+import app.coroutines.NavDestinationListener
+import databinding.ActivityFileScanBinding as ScanBinding
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan.FileScanFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,6 +13,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FileScanActivity: BaseActivity() {
+
+    companion object {
+        /** Read by NavDestinationListener's file-scan case; the activity has no other start state. */
+        const val INITIAL_STATE = 0
+    }
 
     @Inject
     lateinit var binding: ScanBinding
@@ -37,17 +43,26 @@ class FileScanActivity: BaseActivity() {
     }
 
     var fileScanFragment: FileScanFragment? = null
+
+    // Field injection of the binding (no Hilt code generation here); safe to call more than once.
+    override fun initData() {
+        if (!::binding.isInitialized) {
+            binding = ScanBinding.inflate(layoutInflater)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initData()
         setContentView(binding.root)
         // The cast throws if nav_host_fragment is missing from the layout or is not a
         // NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        navController.addOnDestinationChangedListener { _, _, _ ->
-        }
+        // The header's title and visibility follow the destination (NavDestinationListener kind 1).
+        navController.addOnDestinationChangedListener(NavDestinationListener(this, 1))
         binding.apply {
-            backButton.setOnClickListener {
+            headerButton.setOnClickListener {
                 finish()
             }
         }

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cleaner.Junk
 import app.cleaner.JunkCleaner
 import app.cleaner.ScanResult
-import app.common.DialogUtils
-import app.common.setGoneIf
-import app.common.setInvisible
+import ads.core.TaggedHolder as DialogUtils
+import app.common.UiUtils.setGoneIf
+import app.common.UiUtils.setInvisible
 import app.common.setSafeOnClickListener
-import app.common.setVisibleIf
+import app.common.UiUtils.setVisibleIf
 import app.core.BaseActivity
-import app.ui.JunkCleanBinding
+import databinding.JunkCleanBinding
 import app.ui.JunkViewModel
 import app.ui.JunksAdapter
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R
@@ -84,6 +84,25 @@ class JunkCleanActivity : BaseActivity() {
             }
             )
         }
+    }
+
+    private var injected = false
+
+    // Injection runs once, when the activity gets its context, before onCreate reads the fields.
+    override fun initData() {
+        if (injected) return
+        injected = true
+        val app = (generatedComponent() as app.core.SingletonComponent).appComponent
+        internetController = app.internetProvider.get() as app.common.NetworkInfo2
+        interstitialController = app.interstitialProvider.get() as app.ads.InterstitialAdManager
+        consentManager = app.consentProvider.get() as consent.ConsentHelper
+        sharedPreferences = app.createPreferences()
+        binding = JunkCleanBinding.inflate(layoutInflater)
+        dialogUtils = DialogUtils(16, false)
+        junkFilesAdapter = JunksAdapter()
+        residualJunkAdapter = JunksAdapter()
+        emptyFilesAdapter = JunksAdapter()
+        junkCleaner = JunkCleaner(this)
     }
 
     /**

@@ -6,11 +6,11 @@ import data.AppRepository;
 
 import base.InjectionListener;
 
-import utils.AppPreferences;
+import settings.AppSettings;
 
-import app.ActivityComponentImpl;
+import app.core.SingletonComponent;
 import app.core.BaseActivity;
-import app.SingletonComponentImpl;
+import app.core.AppComponent;
 
 import databinding.ActivityExtraBinding;
 
@@ -23,6 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExtraActivity extends BaseActivity {
     public ActivityExtraBinding binding;
     public boolean injected = false;
+    public AppSettings appPreferences;
+    public AppRepository appRepository;
+    public EventTracker eventTracker;
+    public AppSettings settings;
+
+    /** The activity shown now (this screen). */
+    public final android.app.Activity getCurrentActivity() {
+        return getMContext();
+    }
 
     public ExtraActivity() {
         super();
@@ -32,7 +41,7 @@ public final class ExtraActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBack() {
+    public final void initViews() {
         // Back finishes the current activity returned by getCurrentActivity, not necessarily this
         // instance.
         getCurrentActivity().finish();
@@ -40,12 +49,12 @@ public final class ExtraActivity extends BaseActivity {
 
     // Hilt field injection, done once
     @Override
-    public final void inject() {
+    public final void initData() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (ExtraInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            SingletonComponent component = (SingletonComponent) (ExtraInjector) generatedComponent();
+            AppComponent singletonComponent = component.singletonComponent;
+            this.appPreferences = (AppSettings) singletonComponent.preferencesProvider.get();
             this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
             this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             this.settings = singletonComponent.settings();

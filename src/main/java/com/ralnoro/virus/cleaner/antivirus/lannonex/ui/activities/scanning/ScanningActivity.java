@@ -1,8 +1,8 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.scanning;
 
-import ads.AdUnits;
+import ads.AdState;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,8 +14,8 @@ import base.AdLoader;
 import base.AdsBaseActivity;
 import base.InjectionListener;
 
-import app.ActivityComponentImpl;
-import app.SingletonComponentImpl;
+import app.core.SingletonComponent;
+import app.core.AppComponent;
 
 import databinding.ActivityScanningBinding;
 
@@ -25,11 +25,11 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cleaner.ClickHandler;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
@@ -47,8 +47,8 @@ import scanning.ScanViewModelProducer;
 import scanning.ScanningInjector;
 import scanning.StartScanBlock;
 
-import utils.AppPreferences;
-import utils.Extensions;
+import settings.AppSettings;
+import app.common.UiUtils;
 
 public final class ScanningActivity extends AdsBaseActivity {
 
@@ -95,9 +95,9 @@ public final class ScanningActivity extends AdsBaseActivity {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (ScanningInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            this.appPreferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            SingletonComponent component = (SingletonComponent) (ScanningInjector) generatedComponent();
+            AppComponent singletonComponent = component.appComponent;
+            this.appPreferences = (AppSettings) singletonComponent.preferencesProvider.get();
             this.appRepository = (AppRepository) singletonComponent.repositoryProvider.get();
             this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             this.settings = singletonComponent.settings();
@@ -106,7 +106,7 @@ public final class ScanningActivity extends AdsBaseActivity {
             // A new DialogUtils is made for each activity instance; handleBack throws if it is
             // still unset.
             this.dialogUtils = new DialogUtils(16, false);
-            l_2 requestManager = (l_2) singletonComponent.requestManagerProvider.get();
+            RequestManager requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
         }
     }
 
@@ -123,7 +123,7 @@ public final class ScanningActivity extends AdsBaseActivity {
     public final void navigateToResults() {
         // All three conditions are required, so a scan that ends while paused or during an ad
         // waits until onResume calls this again.
-        if (this.isScreenVisible && this.isScanCompleted && !AdUnits.isInterstitialShowing) {
+        if (this.isScreenVisible && this.isScanCompleted && !AdState.isInterstitialShowing) {
             // Both flags are cleared before starting the activity so a second call cannot open the
             // results twice.
             this.isScreenVisible = false;
@@ -142,15 +142,15 @@ public final class ScanningActivity extends AdsBaseActivity {
         getWindow().addFlags(128);
 
         ActivityScanningBinding binding = getBinding();
-        showNativeAd("KEY_FOR_FULL_SCAN_NATIVE", AdUnits.fullScanNative, binding.nativeAdContainer);
+        showNativeAd("KEY_FOR_FULL_SCAN_NATIVE", AdState.fullScanNative, binding.nativeAdContainer);
 
-        Extensions.show(binding.scanAnimation, true);
-        Extensions.show(binding.scanProgress, true);
-        Extensions.show(binding.scanStatus, true);
-        Extensions.hide(binding.resultIcon, true);
-        Extensions.hide(binding.resultText, true);
-        Extensions.hide(binding.resultButton, true);
-        Builders.launch(Y_2.g(this), null, 0, new ScanStateCollector(this, null), 3);
+        UiUtils.setVisibleIf(binding.scanAnimation, true);
+        UiUtils.setVisibleIf(binding.scanProgress, true);
+        UiUtils.setVisibleIf(binding.scanStatus, true);
+        UiUtils.setGoneIf(binding.resultIcon, true);
+        UiUtils.setGoneIf(binding.resultText, true);
+        UiUtils.setGoneIf(binding.resultButton, true);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanStateCollector(this, null));
         getBinding().stopButton.setOnClickListener(new ClickHandler(this, 18));
         SpannableString spannableString = new SpannableString("Hello World!");
         // Span indices are [start, end) into "Hello World!": 0–5 colours "Hello" and 6–11 colours
@@ -158,11 +158,11 @@ public final class ScanningActivity extends AdsBaseActivity {
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getCurrentActivity(), R.color.color_warning_accent)), 0, 5, 33);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getCurrentActivity(), R.color.color_danger_accent)), 6, 11, 33);
         getBinding().titleText.setText(spannableString);
-        Builders.launch(Y_2.g(this), null, 0, new ScanAnimationBlock(binding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanAnimationBlock(binding, this, null));
         ScanViewModel viewModel = (ScanViewModel) this.viewModelLazy.getValue();
         // The job is launched in the view model's scope and kept in scanJob, so it outlives this
         // activity's recreation and the view model can cancel it.
-        viewModel.scanJob = Builders.launch(Y_2.i(viewModel), null, 0, new StartScanBlock(false, viewModel, null), 3);
+        viewModel.scanJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartScanBlock(false, viewModel, null));
     }
 
     @Override

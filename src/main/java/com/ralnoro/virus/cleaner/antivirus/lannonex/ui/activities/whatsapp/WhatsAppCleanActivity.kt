@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment
-import core.ActivityCallback
+import app.core.SingletonComponent as ActivityCallback
 import app.core.BaseActivity
 import app.coroutines.NavDestinationListener
 import databinding.ActivityWhatsAppCleanBinding
@@ -31,7 +31,7 @@ class WhatsAppCleanActivity : BaseActivity() {
         addOnContextAvailableListener { initData() }
     }
 
-    override fun isBackEnabled() = true
+    fun isBackEnabled() = true
 
     override fun initViews() {
         TelvoLixScanningFragment.isWhatsAppCleanOpen = false
@@ -52,11 +52,11 @@ class WhatsAppCleanActivity : BaseActivity() {
             injected = true
             val component = generatedComponent() as ActivityCallback
             val singleton = component.singletonComponent
-            interstitialAdManager = singleton.interstitialAdManagerProvider.get()
-            consentHelper = singleton.consentHelperProvider.get()
-            networkInfo = singleton.networkInfoProvider.get()
-            screenRefreshCallback = singleton.screenRefreshCallback()
-            binding = component.whatsAppCleanBindingProvider.get()
+            interstitialController = singleton.interstitialAdManagerProvider.get() as app.ads.InterstitialAdManager
+            consentManager = singleton.consentHelperProvider.get() as consent.ConsentHelper
+            internetController = singleton.networkInfoProvider.get() as app.common.NetworkInfo2
+            sharedPreferences = singleton.createPreferences()
+            binding = component.whatsAppCleanBindingProvider.get() as ActivityWhatsAppCleanBinding
         }
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.batteryinfo.HiltFragmentBase;
 
@@ -30,35 +30,40 @@ public final class AnalyzingBatteryInfo extends HiltFragmentBase {
     public ValueAnimator valueAnimator;
     public boolean pausedByUser;
     public float progress;
+    /** Set by the progress listener once 100% is reached, so the interstitial is asked for once. */
+    public boolean isCompleted;
+
+    public common.AppHelper appHelper;
+    public services.AppService appService;
 
     public AnalyzingBatteryInfo() {
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
-        h_2.e("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentAnalyzingBatteryInfoBinding binding = this.binding;
         if (binding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = binding.root;
-        h_2.d("getRoot(...)", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
-    public final void T() {
+    public final void onPause() {
         ValueAnimator valueAnimator = this.valueAnimator;
         if (valueAnimator != null && valueAnimator.isRunning()) {
             valueAnimator.pause();
         }
-        this.Z = true;
+        super.onPause();
     }
 
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // The animator resumes only when the user did not pause it. This keeps a user's pause in
         // place across onResume.
         if (!this.pausedByUser) {
@@ -70,11 +75,11 @@ public final class AnalyzingBatteryInfo extends HiltFragmentBase {
     }
 
     @Override
-    public final void Y(View view) {
-        h_2.e("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentAnalyzingBatteryInfoBinding binding = this.binding;
         if (binding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.backButton.setOnClickListener(new ClickHandler(
@@ -96,7 +101,7 @@ public final class AnalyzingBatteryInfo extends HiltFragmentBase {
         );
         this.valueAnimator = animator;
         if (animator == null) {
-            h_2.h("valueAnimator");
+            Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
             throw null;
         } else {
             animator.setDuration(5_000L);

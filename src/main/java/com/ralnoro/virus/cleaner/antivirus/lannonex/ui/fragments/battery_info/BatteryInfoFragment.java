@@ -1,6 +1,8 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.battery_info;
 
-import B7.C_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.battery.SpannedTextSerializer;
 
@@ -13,9 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import s7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import batteryinfo.BatteryInfoLoadTask;
 import app.batteryinfo.FragmentClickListener;
@@ -30,17 +32,20 @@ public final class BatteryInfoFragment extends HiltBatteryInfoFragmentBase {
 
     public FragmentBatteryInfoBinding binding;
 
-    public SpannedTextSerializer modeLoader;
+    public SpannedTextSerializer batteryInfoManager;
+    public common.AppHelper appHelper;
+    public services.AppService appService;
+
 
     public BatteryInfoFragment() {
         super();
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
-        h_2.e("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d("getRoot(...)", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -49,8 +54,8 @@ public final class BatteryInfoFragment extends HiltBatteryInfoFragmentBase {
      * details.
      */
     @Override
-    public final void Y(View view) {
-        h_2.e("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().modeButton.setOnClickListener(new FragmentClickListener(
                 this,
                 0
@@ -72,7 +77,7 @@ public final class BatteryInfoFragment extends HiltBatteryInfoFragmentBase {
         );
         // Runs on the view lifecycle owner's scope, so the load is cancelled when the view is
         // destroyed, not only when the fragment is.
-        C_2.l(Y_2.g(this.C()), null, 0, new BatteryInfoLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryInfoLoadTask(this, null));
     }
 
     /**
@@ -83,7 +88,7 @@ public final class BatteryInfoFragment extends HiltBatteryInfoFragmentBase {
         if (binding != null) {
             return binding;
         }
-        h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

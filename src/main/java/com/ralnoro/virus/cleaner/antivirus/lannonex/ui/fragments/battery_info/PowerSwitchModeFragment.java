@@ -1,17 +1,20 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.battery_info;
 
-import B7.C_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cleaner.ClickHandler;
 
-import E7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lannonex.adapter.AppListAdapter;
 
-import handlers.FragmentHolder;
+import callbacks.FragmentCallback;
 
-import powermode.BatteryMode;
-import powermode.BatteryModeItem;
+import model.BatteryMode;
+import battery.BatteryModeItem;
 
 import databinding.FragmentPowerSwitchModeBinding;
 
@@ -21,15 +24,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import s7.h_2;
-import s7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.batteryinfo.HiltPowerSwitchFragmentBase;
 import batteryinfo.PowerModeCollectTask;
@@ -39,9 +42,9 @@ import app.common.EventLogger;
 
 import viewmodels.BatteryViewModel;
 
-import batterystate.BatteryState;
+import state.BatteryState;
 
-import y2.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists the selectable battery modes and keeps the chosen one in the shared BatteryViewModel
@@ -49,7 +52,10 @@ import y2.o_2;
  */
 public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
 
-    public final o_2 viewModel;
+    public final ViewModelLazy viewModel;
+    public common.AppHelper appHelper;
+    public services.AppService appService;
+
     public boolean needsRefresh;
     public FragmentPowerSwitchModeBinding binding;
     public AppListAdapter powerModeItemsAdapter;
@@ -59,8 +65,8 @@ public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
 
         // The view model is created lazily. Each provider's index selects what it supplies to the
         // lazy holder.
-        this.viewModel = new o_2(
-                q_2.a(
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(
                         BatteryViewModel.class
                 ),
                 new PowerSwitchTabViewModelProvider(
@@ -79,45 +85,45 @@ public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
-        h_2.e("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout;
         if (this.binding != null) {
             constraintLayout = this.binding.root;
-            h_2.d("getRoot(...)", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
         else {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // A refresh requested while the fragment was away runs once on resume. The flag is cleared
         // before the refresh, so it is not repeated.
         if (this.needsRefresh) {
             this.needsRefresh = false;
             this.getViewModel().refresh(this
-                    .m0(), ((BatteryState) ((d0_2) this
+                    .requireActivity(), ((BatteryState) ((StateFlow) this
                     .getViewModel()
                     .state
-                    .u)
-                    .h())
+                    )
+                    .getValue())
                     .selectedMode
             );
         }
     }
 
     @Override
-    public final void Y(View view) {
-        h_2.e("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         EventLogger.logEvent("Battery_info_view_mode_screen");
         FragmentPowerSwitchModeBinding currentBinding = binding;
         if (currentBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.backButton.setOnClickListener(new ClickHandler(
@@ -127,23 +133,23 @@ public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
             // The adapter must be set before the diff callback is set later on it. If the adapter
             // field is null when the view is created, this fails.
             this.binding.modesList.setAdapter(this.powerModeItemsAdapter);
-            this.m0();
+            this.requireContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
-                    1
+                    this.requireContext()
             );
             this.binding.modesList.setLayoutManager(linearLayoutManager);
-            this.powerModeItemsAdapter.diffCallback = new FragmentHolder(
+            this.powerModeItemsAdapter.callback = new FragmentCallback(
                     this,
                     18
             );
             BatteryViewModel viewModel = this.getViewModel();
-            Context context = this.m0();
-            d0_2 s = viewModel.mutableState;
+            Context context = this.requireContext();
+            MutableStateFlow s = viewModel.mutableState;
             Object batteryState2;
             BatteryState updatedState;
             // Replace the mode list atomically in the state flow.
             do {
-                batteryState2 = s.h();
+                batteryState2 = s.getValue();
                 BatteryState batteryState = (BatteryState) batteryState2;
                 BatteryModeItem[] batteryModeItemArray = new BatteryModeItem[4];
                 batteryModeItemArray[0] = new BatteryModeItem(
@@ -171,7 +177,7 @@ public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
                         context.getString(2132017539)
                 );
                 // The order here is the display order: smart, stand-by, sleep, default.
-                List list = j_2.M(batteryModeItemArray);
+                List list = CollectionsKt.listOf(batteryModeItemArray);
                 updatedState = BatteryState.copy(
                         batteryState,
                         list,
@@ -181,10 +187,10 @@ public final class PowerSwitchModeFragment extends HiltPowerSwitchFragmentBase {
                         null,
                         30
                 );
-            } while (!s.g(batteryState2, updatedState));
+            } while (!s.compareAndSet(batteryState2, updatedState));
             // Collection starts only after the list is in the state, so the first value it gets
             // already holds the four modes.
-            C_2.l(Y_2.g(this.C()), null, 0, new PowerModeCollectTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PowerModeCollectTask(this, null));
         }
     }
 

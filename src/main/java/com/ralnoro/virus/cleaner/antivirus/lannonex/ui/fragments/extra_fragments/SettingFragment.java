@@ -10,17 +10,17 @@ import app.common.LanguageList;
 import app.common.RateClickHandler;
 import app.common.UiUtils;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.SettingBinding;
 
-import dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.language.LanguageSelectionModel;
 
 import rating.MediaItemBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,14 +64,14 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
      * the fragment is created; registering later throws.
      */
     public SettingFragment() {
-        ResultContract premiumContract = new ResultContract(2);
-        this.premiumLauncher = registerForActivityResult(new ResultCallback(this, 0), premiumContract);
-        ResultContract languageContract = new ResultContract(2);
-        this.languageLauncher = registerForActivityResult(new ResultCallback(this, 1), languageContract);
+        ActivityResultContracts.StartActivityForResult premiumContract = new ActivityResultContracts.StartActivityForResult();
+        this.premiumLauncher = registerForActivityResult(premiumContract, new ResultCallback(this, 0));
+        ActivityResultContracts.StartActivityForResult languageContract = new ActivityResultContracts.StartActivityForResult();
+        this.languageLauncher = registerForActivityResult(languageContract, new ResultCallback(this, 1));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, android.os.Bundle savedInstanceState) {
         // binding is never assigned here, so it must be set before onCreateView runs or this
         // throws naming "binding".
         SettingBinding settingBinding = this.binding;
@@ -84,7 +84,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         boolean isNativeEnabled = AdState.isNativeEnabled;
         SettingBinding settingBinding = this.binding;
         Object selectedLanguage = null;
@@ -203,30 +203,30 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
             // missingId tracks the child being looked up so the thrown message names the first one
             // that was absent.
             int missingId = 2131362072;
-            ShapeableImageView closeButton = (ShapeableImageView) ViewLookup.findChildViewById(viewInflate, 2131362072);
+            ShapeableImageView closeButton = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, 2131362072);
             if (closeButton != null) {
                 missingId = 2131362078;
                 // Some children are only checked for presence and never bound; removing them from
                 // the layout still fails here.
-                if ((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, 2131362078) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362078) != null) {
                     missingId = 2131362086;
-                    TextView sendButton = (TextView) ViewLookup.findChildViewById(viewInflate, 2131362086);
+                    TextView sendButton = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362086);
                     if (sendButton != null) {
                         missingId = 2131362274;
-                        if ((ShapeableImageView) ViewLookup.findChildViewById(viewInflate, 2131362274) != null) {
+                        if ((ShapeableImageView) ViewBindings.findChildViewById(viewInflate, 2131362274) != null) {
                             missingId = 2131362555;
-                            AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362555);
+                            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362555);
                             if (titleText != null) {
                                 missingId = 2131362556;
-                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewLookup.findChildViewById(viewInflate, 2131362556);
+                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(viewInflate, 2131362556);
                                 if (ratingBar != null) {
                                     missingId = 2131362731;
-                                    if ((AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362731) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362731) != null) {
                                         missingId = 2131362735;
-                                        if ((AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362735) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362735) != null) {
                                             ConstraintLayout dialogRoot = (ConstraintLayout) viewInflate;
                                             MediaItemBinding mediaItemBinding = new MediaItemBinding(dialogRoot, closeButton, sendButton, titleText, ratingBar);
-                                            AppDialog appDialog = new AppDialog(getHostActivity());
+                                            BottomSheetDialog appDialog = new BottomSheetDialog(getHostActivity());
                                             appDialog.setContentView(dialogRoot);
                                             Window window = appDialog.getWindow();
                                             if (window != null) {

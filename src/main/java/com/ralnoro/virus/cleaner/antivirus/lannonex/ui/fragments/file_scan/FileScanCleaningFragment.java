@@ -8,7 +8,7 @@ import app.common.UiUtils;
 
 import databinding.FileScanCleaningBinding;
 
-import navigation.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class FileScanCleaningFragment extends FileScanCleaningBase {
     public ValueAnimator valueAnimator;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, android.os.Bundle savedInstanceState) {
         FileScanCleaningBinding fileScanCleaningBinding = this.binding;
         if (fileScanCleaningBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,12 +49,12 @@ public final class FileScanCleaningFragment extends FileScanCleaningBase {
         if (animator != null && animator.isRunning()) {
             animator.pause();
         }
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ValueAnimator animator = this.valueAnimator;
         if (animator != null) {
             // resume() is only called on a paused animator, so one that already finished is not
@@ -66,7 +66,7 @@ public final class FileScanCleaningFragment extends FileScanCleaningBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         CloseableUtils.registerBackHandler(this, new DefaultValueFactory(13));
         // The animator is stored before starting so onPause and onResume can reach it; the update
         // listener reacts to each value.

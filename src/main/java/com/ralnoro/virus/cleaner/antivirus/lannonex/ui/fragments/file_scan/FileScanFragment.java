@@ -1,14 +1,16 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import scanner.ScanContinuation;
-import scanner.ScanHost2;
+import app.cleaner2.ScanHost2;
 
 import databinding.FileScanBinding;
 
-import navigation.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazy.AppItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.filescan.fragments.FileScanAction;
 import app.filescan.fragments.FileScanBase;
@@ -45,14 +47,14 @@ import app.filescan.FileScannerViewModel;
 public final class FileScanFragment extends FileScanBase {
     public FileScanBinding binding;
     public TaggedHolder dialogUtils;
-    public final AppItemBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public FileScanFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FileScannerViewModel.class);
         FileScanDirectorySupplier fileScanDirectorySupplier = new FileScanDirectorySupplier(this, 0);
         FileScanDirectorySupplier fileScanDirectorySupplier2 = new FileScanDirectorySupplier(this, 1);
         FileScanDirectorySupplier fileScanDirectorySupplier3 = new FileScanDirectorySupplier(this, 2);
-        this.viewModel = new AppItemBinding(viewModelClass, fileScanDirectorySupplier, fileScanDirectorySupplier3, fileScanDirectorySupplier2);
+        this.viewModel = new ViewModelLazy(viewModelClass, fileScanDirectorySupplier, fileScanDirectorySupplier3, fileScanDirectorySupplier2);
     }
 
     /**
@@ -68,7 +70,7 @@ public final class FileScanFragment extends FileScanBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, android.os.Bundle savedInstanceState) {
         FileScanBinding fileScanBinding = this.binding;
         if (fileScanBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,19 +83,19 @@ public final class FileScanFragment extends FileScanBase {
     @Override
     public final void onResume() {
         ((FileScanActivity) getHostActivity()).fileScanFragment = this;
-        called = true;
+        super.onResume();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // The scan starts on every view creation, before the collectors below are launched.
         getViewModel().startScan(getHostActivity());
         getViewModel();
         CloseableUtils.registerBackHandler(this, new FileScanAction(this, 0));
         // Both collectors are tied to the fragment's lifecycle scope and stop when it is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileScanEventCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileScanStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileScanEventCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileScanStateCollector(this, null));
     }
 
     public final FileScannerViewModel getViewModel() {
@@ -109,13 +111,13 @@ public final class FileScanFragment extends FileScanBase {
         FetchConfigCallback fetchConfigCallback = new FetchConfigCallback(viewModel, 24);
         ScanHost2 scanHost2 = viewModel.repository;
         scanHost2.getClass();
-        scanHost2.results.clear();
-        Job job = scanHost2.job;
+        scanHost2.list.clear();
+        Job job = scanHost2.scanJob;
         if (job != null) {
             job.cancel(null);
         }
         ScanContinuation scanContinuation = new ScanContinuation(fetchConfigCallback, null);
-        CoroutineLauncher.launch(scanHost2.scope, null, 0, scanContinuation, 3);
+        BuildersKt.launch(scanHost2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scanContinuation);
         TaggedHolder taggedHolder = this.dialogUtils;
         if (taggedHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");

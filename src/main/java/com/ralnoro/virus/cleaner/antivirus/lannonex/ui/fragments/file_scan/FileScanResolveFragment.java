@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazy.AppItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.filescan.fragments.FileScanResolveBase;
 import app.filescan.fragments.FileScanResolveSupplier;
@@ -30,14 +30,14 @@ import app.filescan.fragments.ResolveCloseClickListener;
  */
 public final class FileScanResolveFragment extends FileScanResolveBase {
     public FileScanResolveBinding binding;
-    public final AppItemBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public FileScanResolveFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FileScannerViewModel.class);
         FileScanResolveSupplier fileScanResolveSupplier = new FileScanResolveSupplier(this, 0);
         FileScanResolveSupplier fileScanResolveSupplier2 = new FileScanResolveSupplier(this, 1);
         FileScanResolveSupplier fileScanResolveSupplier3 = new FileScanResolveSupplier(this, 2);
-        this.viewModel = new AppItemBinding(viewModelClass, fileScanResolveSupplier, fileScanResolveSupplier3, fileScanResolveSupplier2);
+        this.viewModel = new ViewModelLazy(viewModelClass, fileScanResolveSupplier, fileScanResolveSupplier3, fileScanResolveSupplier2);
     }
 
     public final FileScanResolveBinding getBinding() {
@@ -50,13 +50,13 @@ public final class FileScanResolveFragment extends FileScanResolveBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, android.os.Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // The host must be FileScanActivity; its header button is taken over so it closes this
         // screen.
         ActivityFileScanBinding activityBinding = ((FileScanActivity) getHostActivity()).getBinding();
@@ -68,6 +68,6 @@ public final class FileScanResolveFragment extends FileScanResolveBase {
         // Both count labels show the same total file count.
         getBinding().filesCountText.setText(String.valueOf(fileScanningState.totalFiles));
         getBinding().filesCountLabel.setText(String.valueOf(fileScanningState.totalFiles));
-        getBinding().timeText.setText((CharSequence) ((FileScanningState) ((FileScannerViewModel) this.viewModel.getValue()).state.getValue()).timeTaken.kind);
+        getBinding().timeText.setText((CharSequence) ((FileScanningState) ((FileScannerViewModel) this.viewModel.getValue()).state.getValue()).timeTaken.getFirst());
     }
 }

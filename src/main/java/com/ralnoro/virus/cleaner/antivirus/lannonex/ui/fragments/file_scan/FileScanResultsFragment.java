@@ -1,11 +1,13 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.file_scan;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.ActivityFileScanBinding;
 import databinding.FileScanResultsBinding;
 
-import navigation.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazy.AppItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.filescan.fragments.FileScanResultsBase;
 import app.filescan.fragments.ResultsClickListener;
@@ -39,14 +41,14 @@ import app.filescan.fragments.ResultsSupplier;
  */
 public final class FileScanResultsFragment extends FileScanResultsBase {
     public FileScanResultsBinding binding;
-    public final AppItemBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public FileScanResultsFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FileScannerViewModel.class);
         ResultsSupplier resultsSupplier = new ResultsSupplier(this, 0);
         ResultsSupplier resultsSupplier2 = new ResultsSupplier(this, 1);
         ResultsSupplier resultsSupplier3 = new ResultsSupplier(this, 2);
-        this.viewModel = new AppItemBinding(viewModelClass, resultsSupplier, resultsSupplier3, resultsSupplier2);
+        this.viewModel = new ViewModelLazy(viewModelClass, resultsSupplier, resultsSupplier3, resultsSupplier2);
     }
 
     public final FileScanResultsBinding getBinding() {
@@ -59,13 +61,13 @@ public final class FileScanResultsFragment extends FileScanResultsBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, android.os.Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         CloseableUtils.registerBackHandler(this, new SwitchTask(this, 17));
         // The host must be FileScanActivity; its shared header button gets this screen's click
         // handler.
@@ -74,8 +76,8 @@ public final class FileScanResultsFragment extends FileScanResultsBase {
         FileScanningState fileScanningState = (FileScanningState) ((FileScannerViewModel) this.viewModel.getValue()).state.getValue();
         // The completion payload is cast to a List; it must hold the found items, or the cast or
         // size() calls fail.
-        List results = (List) fileScanningState.completion.payload;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultsCollector(this, null, results), 3);
+        List results = (List) fileScanningState.complete.getSecond();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsCollector(this, null, results));
         FileScanResultsBinding binding = getBinding();
         int totalFiles = fileScanningState.totalFiles;
         binding.filesCountText.setText(String.valueOf(totalFiles));
@@ -84,7 +86,7 @@ public final class FileScanResultsFragment extends FileScanResultsBase {
         String summary = getString(2132017366) + ": " + results.size();
         getBinding().summaryText.setText(summary);
         binding.selectedCountText.setText(String.valueOf(results.size()));
-        binding.timeText.setText((CharSequence) fileScanningState.timeTaken.kind);
+        binding.timeText.setText((CharSequence) fileScanningState.timeTaken.getFirst());
         // The action button handler is set last, after every label has been filled.
         getBinding().actionButton.setOnClickListener(new ResultsClickListener(this, 1));
     }

@@ -1,7 +1,7 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.weather.data.model
 
 import androidx.annotation.Keep
-import y5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The class is the list itself, so a top-level JSON array maps onto it directly; an empty array

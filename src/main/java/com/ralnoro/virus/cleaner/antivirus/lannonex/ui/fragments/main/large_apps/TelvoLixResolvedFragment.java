@@ -1,21 +1,21 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps;
 
-import B4.AdState;
+import ads.AdState;
 
-import C6.TelvoLixResolvedBase;
-import C6.SwitchTask;
-import C6.ResolvedClickListener;
-import C6.SwitchFunction;
-import C6.TelvoLixResolvedFragmentArgs;
+import app.cleaner.TelvoLixResolvedBase;
+import app.cleaner.SwitchTask;
+import app.cleaner.ResolvedClickListener;
+import app.cleaner.SwitchFunction;
+import app.cleaner.TelvoLixResolvedFragmentArgs;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import R5.TelvoLixResolvedBinding;
 import R5.TelvoLixActivityBinding;
 
-import T7.CloseableUtils;
+import utils.CloseableUtils;
 
-import W0.ObjectAdapter;
+import app.features.ObjectAdapter;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -26,15 +26,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.TelvoLixActivity;
 
-import M6.UiUtils;
+import app.common.UiUtils;
 
-import s7.Intrinsics;
-import s7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import z7.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the outcome of a large-apps pass from navigation arguments; the Review button appears only
@@ -42,19 +42,19 @@ import z7.StringsKt;
  */
 public final class TelvoLixResolvedFragment extends TelvoLixResolvedBase {
     public TelvoLixResolvedBinding binding;
-    public final Fq viewModel = new Fq(Reflection.getOrCreateKotlinClass(TelvoLixResolvedFragmentArgs.class), new SwitchFunction(this, 0));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TelvoLixResolvedFragmentArgs.class), new SwitchFunction(this, 0));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout layout = this.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         CloseableUtils.addBackHandler(this, new SwitchTask(this, 0));
         TelvoLixActivityBinding toolBar = ((TelvoLixActivity) this.getHostActivity()).getActivityBinding();
         ResolvedClickListener backClickListener = new ResolvedClickListener(this, 0);
@@ -72,8 +72,8 @@ public final class TelvoLixResolvedFragment extends TelvoLixResolvedBase {
             // Commas become dots, so a localized result such as "1,5 GB" is shown as "1.5 GB". If
             // formatting throws, only the label text follows the space.
             String formatted = Formatter.formatFileSize(context, longValue);
-            Intrinsics.checkNotNullExpressionValue("formatFileSize(...)", formatted);
-            size = StringsKt.replace(formatted, ",", ".");
+            Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
+            size = formatted.replace(",", ".");
         } catch (Exception e) {
             // the size text stays empty
         }
@@ -118,6 +118,6 @@ public final class TelvoLixResolvedFragment extends TelvoLixResolvedBase {
      * ad flow finishes.
      */
     public final void showBackInterstitial() {
-        this.getInterstitialController().showInterstitial(this.getHostActivity(), AdState.interstitialPlacement, "KEY_FOR_APPS_SCAN_BACK_INTER", new ObjectAdapter(this, 3), AdState.interstitialFallback);
+        this.getInterstitialController().showCountedInterstitial(this.getHostActivity(), AdState.appsScanBackInterEnabled, "KEY_FOR_APPS_SCAN_BACK_INTER", new ObjectAdapter(this, 3), AdState.backInterConfig);
     }
 }

@@ -2,27 +2,27 @@ package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_app
 
 import A6.UpdateSuccessListener;
 
-import C6.TelvoLixResultBase;
-import C6.SwitchFunction;
-import C6.ResultClickListener;
-import C6.TelvoLixResultFragmentArgs;
-import C6.SwitchTask;
-import C6.ResultUpdateAction;
+import app.cleaner.TelvoLixResultBase;
+import app.cleaner.SwitchFunction;
+import app.cleaner.ResultClickListener;
+import app.cleaner.TelvoLixResultFragmentArgs;
+import app.cleaner.SwitchTask;
+import app.cleaner.ResultUpdateAction;
 
-import D6.TelvoLixScanningState;
+import app.telvolix.scanning.TelvoLixScanningState;
 
-import E5.ResultAdapter;
+import app.results.list.ResultAdapter;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import M6.UiUtils;
+import app.common.UiUtils;
 
 import R5.TelvoLixResultBinding;
 import R5.TelvoLixActivityBinding;
 
-import T5.AppItem;
+import app.model.AppItem;
 
-import T7.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,24 +39,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.TelvoLixActivity;
 
-import f.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f7.AppInfo;
+import telvolix.AppInfo;
 
-import g7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import s7.Intrinsics;
-import s7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists apps found by the last scan, keeping only those still installed, and drives uninstalling
@@ -68,6 +68,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
      * fragment clear it when their views are created.
      */
     public static final ArrayList selectedApps = new ArrayList();
+    public static final ArrayList telvoLix = selectedApps, appList = selectedApps, telvoLixList = new ArrayList();
     public TelvoLixResultBinding binding;
     /**
      * Set on every pause so that returning from the system uninstall screen, or from anywhere
@@ -76,27 +77,27 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
     public boolean needsRefresh;
     public int selectedIndex;
     public ResultAdapter appsMainAdapters;
-    public ResultLauncher deleteLauncher;
-    public final Fq args = new Fq(Reflection.getOrCreateKotlinClass(TelvoLixResultFragmentArgs.class), new SwitchFunction(this, 1));
+    public ActivityResultLauncher deleteLauncher;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TelvoLixResultFragmentArgs.class), new SwitchFunction(this, 1));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout layout = this.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 
     @Override
     public final void onPause() {
         // Sets the platform's called flag directly instead of calling the superclass method.
-        mCalled = true;
+        super.onPause();
         this.needsRefresh = true;
     }
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // The first resume after creation skips this block, because onViewCreated has just built
         // the filtered list.
         if (this.needsRefresh) {
@@ -105,7 +106,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
             List valid;
             // With no scan state or no app list, an empty list is submitted, so the count becomes
             // 0 in the empty-state colour.
-            if (telvoLix != null && (telvoLixList = telvoLix.apps) != null) {
+            if (telvoLix != null && (telvoLixList = telvoLix.telvoLixList) != null) {
                 Iterable items = (Iterable) telvoLixList;
                 Collection installed = new ArrayList();
                 Iterator iterator = items.iterator();
@@ -115,7 +116,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
                     Context context = this.getHostActivity();
                     String packageName = it.packageName;
                     PackageManager packageManager = context.getPackageManager();
-                    Intrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     boolean isInstalled;
                     try {
                         isInstalled = false;
@@ -139,7 +140,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
             } else {
                 valid = new ArrayList();
             }
-            this.getResultAdapter().submitItems(valid);
+            this.getResultAdapter().submitList(valid);
             // The count colour is only switched to the empty colour here and is never switched
             // back when items reappear.
             if (valid.isEmpty()) {
@@ -153,12 +154,12 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The launcher is registered each time the view is created; its listener receives the
         // result of the uninstall screen.
-        this.deleteLauncher = (ResultLauncher) this.registerForActivityResult(new UpdateSuccessListener(this, 1), new ResultContract(2));
-        CloseableUtils.addBackHandler(this, new SwitchTask(this, 1));
+        this.deleteLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UpdateSuccessListener(this, 1));
+        CloseableUtils.handleBackPress(this, new SwitchTask(this, 1));
 
         TelvoLixActivityBinding toolBar = ((TelvoLixActivity) this.getHostActivity()).getActivityBinding();
         ResultClickListener backClickListener = new ResultClickListener(this, 0);
@@ -166,7 +167,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
 
         // Clears any selection left over from an earlier visit before the list is rebuilt.
         selectedApps.clear();
-        if (((TelvoLixResultFragmentArgs) this.args.getValue()).telvoLixMode) {
+        if (((TelvoLixResultFragmentArgs) this.args.getValue()).isLarge) {
             this.getBinding().tvHeader.setText(getString(2132017385));
         } else {
             this.getBinding().tvHeader.setText(getString(2132017670));
@@ -175,16 +176,16 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
 
         TelvoLixScanningState state = TelvoLixScanningFragment.scanState;
         if (state != null) {
-            this.getBinding().tvTitle.setText(state.title);
-            this.getBinding().tvSubtitle.setText(state.subtitle);
-            this.getBinding().tvSummary.setText((CharSequence) state.summary.text);
+            this.getBinding().tvTitle.setText(state.numberOfApps);
+            this.getBinding().tvSubtitle.setText((CharSequence) state.timeTaken.getFirst());
+            this.getBinding().tvSummary.setText(state.telvoLix);
             // The count first shows every scanned app, including uninstalled ones. It is corrected
             // to the installed count only in onResume.
-            int appCount = state.apps.size();
+            int appCount = state.telvoLixList.size();
 
             this.getBinding().tvCount.setText(String.valueOf(appCount));
 
-            Iterable items = (Iterable) state.apps;
+            Iterable items = (Iterable) state.telvoLixList;
             Collection installed = new ArrayList();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -193,7 +194,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
                 Context context = this.getHostActivity();
                 String packageName = it.packageName;
                 PackageManager packageManager = context.getPackageManager();
-                Intrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 boolean isInstalled = false;
                 try {
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -221,7 +222,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
             recyclerView.setAdapter(resultAdapter);
             this.getHostActivity();
             // Orientation 1 is vertical; the scanning list uses 0, horizontal.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.getHostActivity(), 1, false));
             getResultAdapter();
 
             if (valid.isEmpty()) {
@@ -229,10 +230,10 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
                 int color = ContextCompat.getColor(this.getHostActivity(), 2131100439);
                 textView.setTextColor(color);
             }
-            this.getResultAdapter().submitItems(valid);
+            this.getResultAdapter().submitList(valid);
             this.getBinding().btnUninstall.setOnClickListener(new ResultClickListener(this, 2));
             // Item actions update selectedIndex and selectedApps through this callback.
-            this.getResultAdapter().onItemAction = new ResultUpdateAction(this, 0);
+            this.getResultAdapter().extra = new ResultUpdateAction(this, 0);
         }
     }
 
@@ -257,6 +258,11 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
         throw null;
     }
 
+    /** The uninstall button: starts the system uninstaller for the selected app. */
+    public final void onActionButtonClick() {
+        launchUninstall();
+    }
+
     public final void launchUninstall() {
         // Disabled before launching so a second tap cannot start another uninstall while the
         // system dialog is open.
@@ -264,14 +270,14 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
         ArrayList list = selectedApps;
         // getOrNull guards against an index past the end, for example after the selection was
         // cleared, and then nothing is launched.
-        AppInfo selectedApp = (AppInfo) CollectionsKt.getOrNull(this.selectedIndex, list);
+        AppInfo selectedApp = (AppInfo) CollectionsKt.getOrNull(list, this.selectedIndex);
         if (selectedApp != null) {
             Intent intent = new Intent("android.intent.action.DELETE");
             intent.setData(Uri.parse("package:" + ((AppInfo) list.get(this.selectedIndex)).packageName));
             // Asks the system uninstaller to return a result, so the registered listener learns
             // whether removal succeeded.
             intent.putExtra("android.intent.extra.RETURN_RESULT", true);
-            ResultLauncher activityResultLauncher = this.deleteLauncher;
+            ActivityResultLauncher activityResultLauncher = this.deleteLauncher;
             if (activityResultLauncher != null) {
                 activityResultLauncher.launch(intent);
             }

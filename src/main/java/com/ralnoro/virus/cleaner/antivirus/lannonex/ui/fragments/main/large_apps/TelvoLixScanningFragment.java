@@ -1,34 +1,34 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps;
 
-import B4.AdState;
+import ads.AdState;
 
-import B7.BuildersKt;
-import B7.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import C6.TelvoLixScanningBase;
-import C6.TelvoLixScanningAction;
-import C6.ClickHandler;
-import C6.ScanStartCoroutine;
-import C6.TelvoLixScanCoroutine;
-import C6.ScanViewModelProvider;
+import app.cleaner.TelvoLixScanningBase;
+import app.cleaner.TelvoLixScanningAction;
+import app.cleaner.ClickHandler;
+import app.cleaner.ScanStartCoroutine;
+import app.cleaner.TelvoLixScanCoroutine;
+import app.cleaner.ScanViewModelProvider;
 
-import D5.TelvoLixResultAction;
+import app.navigation.actions.TelvoLixResultAction;
 
-import D6.TelvoLixScanningState;
-import D6.AppListLoader;
-import D6.TelvoLixScanningViewModel;
+import app.telvolix.scanning.TelvoLixScanningState;
+import app.telvolix.scanning.AppListLoader;
+import app.telvolix.scanning.TelvoLixScanningViewModel;
 
-import E5.MediaAdapter;
+import app.results.list.MediaAdapter;
 
-import E7.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import M6.UiUtils;
+import app.common.UiUtils;
 
 import R5.TelvoLixScanningBinding;
 
-import T7.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,13 +48,14 @@ import java.util.concurrent.CancellationException;
 
 import ads.core.TaggedHolder;
 
-import r0.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import s7.ClassReference;
-import s7.Intrinsics;
-import s7.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import y2.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Runs the large-apps scan and publishes its state statically for the result fragment to read.
@@ -69,6 +70,9 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
      * Cleared on destroy and when the exit dialog opens.
      */
     public static boolean isScanActive;
+    public static TelvoLixScanningState lastState, cachedScanState;
+    public static boolean canNavigate = true, isActive, openedFromLannoNex, isWhatsAppCleanOpen, fragmentResumed, isOtherScreenOpen, readyToNavigate, scanInProgress, scanFinished, resultPending;
+    public boolean resultShown;
     public TelvoLixScanningBinding binding;
     public MediaAdapter filesMainAdapters;
     public TaggedHolder dialogUtils;
@@ -80,7 +84,7 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
     }
 
     public TelvoLixScanningFragment() {
-        ClassReference scope = Reflection.getOrCreateKotlinClass(TelvoLixScanningViewModel.class);
+        KClass scope = Reflection.getOrCreateKotlinClass(TelvoLixScanningViewModel.class);
         ScanViewModelProvider storeProducer = new ScanViewModelProvider(this, 0);
         ScanViewModelProvider extrasProducer = new ScanViewModelProvider(this, 1);
         ScanViewModelProvider factoryProducer = new ScanViewModelProvider(this, 2);
@@ -88,16 +92,16 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout layout = this.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         isScanActive = false;
     }
 
@@ -113,12 +117,12 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
-        this.showNativeAd("KEY_FOR_APP_SCAN_NATIVE", AdState.nativePlacement, this.getBinding().adContainer);
-        CloseableUtils.addBackHandler(this, new TelvoLixScanningAction(this, 2));
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.setAdConfig("KEY_FOR_APP_SCAN_NATIVE", AdState.appScanNativeEnabled, this.getBinding().adContainer);
+        CloseableUtils.handleBackPress(this, new TelvoLixScanningAction(this, 2));
 
-        UiUtils.applyGradient(this.getBinding().gradientView, ContextCompat.getColor(this.getHostActivity(), 2131100480), ContextCompat.getColor(this.getHostActivity(), 2131100481));
+        UiUtils.applyGradientText(this.getBinding().gradientView, ContextCompat.getColor(this.getHostActivity(), 2131100480), ContextCompat.getColor(this.getHostActivity(), 2131100481));
 
         new ArrayList<>();
         // Resets the shared selection so a new scan never carries over old picks.
@@ -136,20 +140,20 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
 
         viewModel.scanJob = null;
         // reset the scan state to a fresh one
-        StateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object currentValue;
         // A compare-and-set loop replaces the state atomically, even if a cancelled job is still
         // publishing.
         do {
-            stateFlow = viewModel.state;
+            stateFlow = viewModel.uiState;
             currentValue = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(currentValue, new TelvoLixScanningState()));
 
-        CloseableCoroutineScope scope = LifecycleScopes.getViewModelScope(viewModel);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         AppListLoader loader = new AppListLoader(activity, viewModel, null);
         // The job runs in the ViewModel scope, so it survives view recreation and is stopped only
         // by cancel or by clearing the ViewModel.
-        viewModel.scanJob = BuildersKt.launch(scope, viewModel.dispatcher, 0, loader, 2);
+        viewModel.scanJob = BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, loader);
         TelvoLixScanningBinding binding = this.getBinding();
         ClickHandler backClickHandler = new ClickHandler(this, 0);
         binding.btnStop.setOnClickListener(backClickHandler);
@@ -158,7 +162,7 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
         this.getHostActivity();
         // Orientation 0 gives a horizontal file strip; the fixed size is allowed because item
         // changes do not resize the list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getHostActivity(), 0, false);
         RecyclerView recyclerView = filesBinding.rvFiles;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.getFilesAdapter());
@@ -166,9 +170,9 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
 
         // The collectors are tied to the view lifecycle and stop when the view is destroyed, while
         // the scan itself continues.
-        LifecycleCoroutineScope lifecycleOwner = LifecycleScopes.getLifecycleScope(this.getViewLifecycleOwner());
-        BuildersKt.launch(lifecycleOwner, null, 0, new ScanStartCoroutine(this, null), 3);
-        BuildersKt.launch(lifecycleOwner, null, 0, new TelvoLixScanCoroutine(this, null), 3);
+        LifecycleCoroutineScope lifecycleOwner = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
+        BuildersKt.launch(lifecycleOwner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStartCoroutine(this, null));
+        BuildersKt.launch(lifecycleOwner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelvoLixScanCoroutine(this, null));
     }
 
     public final TelvoLixScanningBinding getBinding() {
@@ -189,6 +193,8 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
         throw null;
     }
 
+    public final MediaAdapter getIconAdapter() { return getFilesAdapter(); }
+
     public final TelvoLixScanningViewModel getViewModel() {
         return (TelvoLixScanningViewModel) this.viewModelDelegate.getValue();
     }
@@ -199,7 +205,7 @@ public final class TelvoLixScanningFragment extends TelvoLixScanningBase {
         isScanActive = false;
         TelvoLixScanningViewModel viewModel = this.getViewModel();
         Boolean pauseState = Boolean.TRUE;
-        viewModel.paused.updateState(null, pauseState);
+        viewModel.navigating.setValue(pauseState);
         TaggedHolder holder = this.dialogUtils;
         if (holder != null) {
             TaggedHolder.showCancelScanDialog(holder, this.getHostActivity(), new TelvoLixScanningAction(this, 0), new TelvoLixScanningAction(this, 1));

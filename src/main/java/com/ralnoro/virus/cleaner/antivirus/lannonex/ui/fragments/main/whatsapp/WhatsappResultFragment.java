@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cleaner.SwitchFunction;
 import app.cleaner.SwitchTask;
@@ -15,26 +15,26 @@ import app.whatsapp.scan.WhatsappResultClickListener;
 import app.whatsapp.scan.WhatsappResultFragmentArgs;
 import app.whatsapp.scan.WhatsappResultFragmentBase;
 
-import databinding.WhatsappCleanActivityBinding;
+import databinding.ActivityWhatsAppCleanBinding;
 import databinding.WhatsappResultBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.WhatsAppCleanActivity;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WhatsappResultFragment extends WhatsappResultFragmentBase
 {
 
-   public final Fq viewModel;
-   public ApplicationScope adHelper;
+   public final NavArgsLazy viewModel;
+   public CoroutineScope adHelper;
    public WhatsappResultBinding binding;
    public String elapsedTime;
    public String dataSize;
@@ -42,7 +42,7 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
    public WhatsappResultFragment()
    {
       super();
-      this.viewModel = new Fq(Reflection.classOf(WhatsappResultFragmentArgs.class), new SwitchFunction(this, 6));
+      this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WhatsappResultFragmentArgs.class), new SwitchFunction(this, 6));
       // Defaults shown until onViewCreated replaces them with the values from the navigation
       // arguments.
       this.elapsedTime = "0 Sec";
@@ -50,9 +50,9 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       WhatsappResultBinding currentBinding = this.binding;
       if (currentBinding == null)
       {
@@ -61,16 +61,16 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
       } else
       {
          ConstraintLayout root = currentBinding.rootView;
-         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          return root;
       }
    }
 
    @Override
-   public final void onViewCreated(View view)
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("view", view);
-      Fq args = this.viewModel;
+      Intrinsics.checkNotNullParameter(view, "view");
+      NavArgsLazy args = this.viewModel;
       // Both values come from the arguments, so any default set in the constructor is replaced
       // once the view exists.
       this.elapsedTime = ((WhatsappResultFragmentArgs) args.getValue()).timeTaken;
@@ -87,7 +87,7 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
          summaryBuilder.append(" ");
          summaryBuilder.append(this.dataSize);
          String summary = summaryBuilder.toString();
-         Intrinsics.checkNotNullExpressionValue("toString(...)", summary);
+         Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
          currentBinding.summaryButton.setText(summary);
          currentBinding = this.binding;
          if (currentBinding == null)
@@ -99,14 +99,14 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
             // Locale.ROOT keeps the upper-casing independent of the device language, for example
             // "12.5 mb " becomes "12.5 MB" after trimming.
             String upperSize = this.dataSize.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperSize);
-            String trimmedSize = StringUtils.trim(upperSize).toString();
+            Intrinsics.checkNotNullExpressionValue(upperSize, "toUpperCase(...)");
+            String trimmedSize = StringsKt.trim((CharSequence) upperSize).toString();
             StringBuilder sizeBuilder = new StringBuilder();
             sizeBuilder.append(trimmedSize);
             sizeBuilder.append(" ");
             sizeBuilder.append(this.getString(2132017339));
             String sizeLabel = sizeBuilder.toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", sizeLabel);
+            Intrinsics.checkNotNullExpressionValue(sizeLabel, "toString(...)");
             currentBinding.sizeText.setText(sizeLabel);
             currentBinding = this.binding;
             if (currentBinding == null)
@@ -119,7 +119,7 @@ public final class WhatsappResultFragment extends WhatsappResultFragmentBase
                // the host must be WhatsAppCleanActivity.
                currentBinding.summaryButton.setOnClickListener(new WhatsappResultClickListener(this, 0));
                CloseableUtils.closeWith(this, new SwitchTask(this, 5));
-               WhatsappCleanActivityBinding activityBinding = ((WhatsAppCleanActivity) this.requireHostActivity()).getActivityBinding();
+               ActivityWhatsAppCleanBinding activityBinding = ((WhatsAppCleanActivity) this.requireHostActivity()).getBinding();
                activityBinding.backButton.setOnClickListener(new WhatsappResultClickListener(this, 1));
             }
          }

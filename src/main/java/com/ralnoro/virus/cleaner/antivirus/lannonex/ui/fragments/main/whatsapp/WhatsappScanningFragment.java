@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cleaner.ClickHandler;
 import app.cleaner.SwitchTask;
@@ -25,20 +25,20 @@ import animation.AnimationUpdateListener;
 
 import app.results.list.MediaAdapter;
 
-import recycler.RecyclerSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import databinding.WhatsappScanBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.ScanDirContinuation;
+import androidx.navigation.NavDirections;
 
 import scanner.FetchHelper;
 
@@ -49,8 +49,8 @@ public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
     */
    public static List scanResults;
    public WhatsappScanBinding binding;
-   public FetchHelper scanner;
-   public ScanDirContinuation scanHelper;
+   public FetchHelper fetchHelper;
+   public NavDirections scanHelper;
    public MediaAdapter waScanningAdapter;
    public ValueAnimator valueAnimator;
    public boolean animationLocked;
@@ -74,11 +74,11 @@ public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConstraintLayout root = this.getBinding().rootView;
-      Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -91,13 +91,13 @@ public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
          animator.pause();
       }
 
-      this.calledSuper = true;
+      super.onPause();
    }
 
    @Override
    public final void onResume()
    {
-      this.calledSuper = true;
+      super.onResume();
       // While animationLocked is set the animator is left paused on resume, so it stays at its
       // current point.
       if (!this.animationLocked)
@@ -122,19 +122,19 @@ public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
    }
 
    @Override
-   public final void onViewCreated(View view)
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       CloseableUtils.closeWith(this, new SwitchTask(this, 6));
       // The gradient is applied before the list and animation are set up.
-      UiUtils.applyGradientText(this.getBinding().titleText, ContextCompatUtils.getColor(this.requireHostActivity(), 2131100480), ContextCompatUtils.getColor(this.requireHostActivity(), 2131100481));
+      UiUtils.applyGradientText(this.getBinding().titleText, ContextCompat.getColor(this.requireHostActivity(), 2131100480), ContextCompat.getColor(this.requireHostActivity(), 2131100481));
       this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 3));
-      RecyclerSnapHelper snapHelper = new RecyclerSnapHelper(1);
+      LinearSnapHelper snapHelper = new LinearSnapHelper();
       WhatsappScanBinding scanBinding = this.getBinding();
       // requires an attached activity
       this.requireHostActivity();
       // Passing 0 selects horizontal orientation, matching the snap helper paging items sideways.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireHostActivity(), 0, false);
       RecyclerView recyclerView = scanBinding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       // The adapter must be assigned before the view is created; without it the setup throws.
@@ -158,8 +158,8 @@ public final class WhatsappScanningFragment extends WhatsappScanningFragmentBase
             animator.start();
             // Both coroutines are tied to the view lifecycle, so they are cancelled when the view
             // is destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new FetchWhatsappCoroutine(this, null), 3);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LoadWhatsappCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchWhatsappCoroutine(this).run(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadWhatsappCoroutine(this).run(continuation));
          }
       } else
       {

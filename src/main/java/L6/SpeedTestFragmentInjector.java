@@ -1,0 +1,8 @@
+package L6;
+
+/**
+ * Hilt's generated injector marker for SpeedTestFragment, kept on the hand-written component. Screens
+ * inject themselves by reading the component's providers, so it declares no methods.
+ */
+public interface SpeedTestFragmentInjector {
+}

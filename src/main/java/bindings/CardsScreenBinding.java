@@ -1,0 +1,28 @@
+package bindings;
+
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of one of the screens SwitchingProvider inflates: the root and the child views the
+ * screen reads, in the order the provider passes them.
+ */
+public final class CardsScreenBinding {
+    public final ConstraintLayout root;
+    public final TextView text;
+    public final TextView text1;
+    public final TextView text2;
+    public final TextView text3;
+    public final TextView text4;
+    public final TextView text5;
+
+    public CardsScreenBinding(ConstraintLayout root, TextView text, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5) {
+        this.root = root;
+        this.text = text;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+    }
+}

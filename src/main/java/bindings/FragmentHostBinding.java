@@ -1,0 +1,21 @@
+package bindings;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of one of the screens SwitchingProvider inflates: the root and the child views the
+ * screen reads, in the order the provider passes them.
+ */
+public final class FragmentHostBinding {
+    public final ConstraintLayout root;
+    public final ImageView icon;
+    public final TextView title;
+
+    public FragmentHostBinding(ConstraintLayout root, ImageView icon, TextView title) {
+        this.root = root;
+        this.icon = icon;
+        this.title = title;
+    }
+}

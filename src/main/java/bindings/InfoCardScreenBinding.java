@@ -1,0 +1,28 @@
+package bindings;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of one of the screens SwitchingProvider inflates: the root and the child views the
+ * screen reads, in the order the provider passes them.
+ */
+public final class InfoCardScreenBinding {
+    public final ConstraintLayout root;
+    public final ImageView icon;
+    public final TextView text;
+    public final LinearLayout layout;
+    public final TextView text1;
+    public final TextView text2;
+
+    public InfoCardScreenBinding(ConstraintLayout root, ImageView icon, TextView text, LinearLayout layout, TextView text1, TextView text2) {
+        this.root = root;
+        this.icon = icon;
+        this.text = text;
+        this.layout = layout;
+        this.text1 = text1;
+        this.text2 = text2;
+    }
+}

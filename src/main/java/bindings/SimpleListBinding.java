@@ -1,0 +1,23 @@
+package bindings;
+
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of one of the screens SwitchingProvider inflates: the root and the child views the
+ * screen reads, in the order the provider passes them.
+ */
+public final class SimpleListBinding {
+    public final ConstraintLayout root;
+    public final TextView text;
+    public final RecyclerView list;
+    public final TextView text1;
+
+    public SimpleListBinding(ConstraintLayout root, TextView text, RecyclerView list, TextView text1) {
+        this.root = root;
+        this.text = text;
+        this.list = list;
+        this.text1 = text1;
+    }
+}

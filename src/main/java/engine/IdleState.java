@@ -1,0 +1,14 @@
+package engine;
+
+/** Test status of a speed test that is not running (the state after a reset). */
+public final class IdleState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}

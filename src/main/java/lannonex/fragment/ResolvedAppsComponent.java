@@ -1,0 +1,8 @@
+package lannonex.fragment;
+
+/**
+ * Hilt's generated entry-point marker for the ResolvedApps fragment, kept on the fragment
+ * component (app.core.FragmentComponent implements it). It declares no methods.
+ */
+public interface ResolvedAppsComponent {
+}

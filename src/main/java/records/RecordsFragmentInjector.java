@@ -1,0 +1,8 @@
+package records;
+
+/**
+ * Hilt's generated injector marker for RecordsFragment, kept on the hand-written component. Screens
+ * inject themselves by reading the component's providers, so it declares no methods.
+ */
+public interface RecordsFragmentInjector {
+}

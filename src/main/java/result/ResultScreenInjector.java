@@ -1,0 +1,5 @@
+package result;
+
+/** Injector of ResultScreenActivity, implemented by the activity component. */
+public interface ResultScreenInjector {
+}

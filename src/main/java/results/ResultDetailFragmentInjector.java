@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * Hilt's generated injector marker for ResultDetailFragment, kept on the hand-written component. Screens
+ * inject themselves by reading the component's providers, so it declares no methods.
+ */
+public interface ResultDetailFragmentInjector {
+}

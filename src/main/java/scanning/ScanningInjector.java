@@ -1,0 +1,5 @@
+package scanning;
+
+/** Injector of ScanningActivity, implemented by the activity component. */
+public interface ScanningInjector {
+}

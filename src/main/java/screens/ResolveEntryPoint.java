@@ -1,0 +1,5 @@
+package screens;
+
+/** Injector of ResolveIssuesActivity, implemented by the activity component. */
+public interface ResolveEntryPoint {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play Billing (not the real library): it is not served by any registry the
+// build uses. It connects at once, answers "unpaid" (no purchases) and never completes a purchase.
+package com.android.billingclient.api;
+
+/** Told when the connection to Play billing is set up or lost. */
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

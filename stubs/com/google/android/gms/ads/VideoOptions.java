@@ -1,0 +1,53 @@
+// Stand-in for Google Mobile Ads (not the real library): the SDK is not served by any registry
+// the build uses, so this plain class keeps its public API name; it needs no network.
+package com.google.android.gms.ads;
+
+/** Video playback options for native ads. */
+public final class VideoOptions {
+    private final boolean startMuted;
+    private final boolean customControlsRequested;
+    private final boolean clickToExpandRequested;
+
+    VideoOptions(Builder builder) {
+        this.startMuted = builder.startMuted;
+        this.customControlsRequested = builder.customControlsRequested;
+        this.clickToExpandRequested = builder.clickToExpandRequested;
+    }
+
+    public boolean getStartMuted() {
+        return startMuted;
+    }
+
+    public boolean getCustomControlsRequested() {
+        return customControlsRequested;
+    }
+
+    public boolean getClickToExpandRequested() {
+        return clickToExpandRequested;
+    }
+
+    public static final class Builder {
+        boolean startMuted = true;
+        boolean customControlsRequested;
+        boolean clickToExpandRequested;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public Builder setCustomControlsRequested(boolean requested) {
+            this.customControlsRequested = requested;
+            return this;
+        }
+
+        public Builder setClickToExpandRequested(boolean requested) {
+            this.clickToExpandRequested = requested;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
+    }
+}

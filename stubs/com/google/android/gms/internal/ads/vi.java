@@ -1,0 +1,19 @@
+// Stand-in for an internal class of Google Mobile Ads (from its bundled ExoPlayer), not the real
+// library: it has no public API name, so it keeps the shrunk name that the mixed R8 class
+// app/battery/SpannedTextSerializer.java uses. Only that file's library kinds (1, 2) use it, and
+// the app never constructs those kinds; requested by filebat so that the file compiles.
+package com.google.android.gms.internal.ads;
+
+/** A ruby text span (ExoPlayer RubySpan): a = ruby text, b = position. */
+public final class vi {
+    public static final String c = "0";
+    public static final String d = "1";
+
+    public final String a;
+    public final int b;
+
+    public vi(String rubyText, int position) {
+        this.a = rubyText;
+        this.b = position;
+    }
+}

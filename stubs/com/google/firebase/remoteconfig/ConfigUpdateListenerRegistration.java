@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config (not the real library): it is not served by any registry the
+// build uses and there is no config server: values are the app's in-app defaults.
+package com.google.firebase.remoteconfig;
+
+/** Removes a {@link ConfigUpdateListener} again. */
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}
