@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import app.ads.SplashCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * kind 7 over LannoNexResultFragment, kind 9 over WhatsappResultFragment. Both leave the screen by
  * finishing the fragment's activity.
  */
-public final class ScanCache implements Function0<Unit> {
+public final class ScanCache implements Function0<Unit>, SplashCallback {
     public final Object target;
     public final int kind;
 
@@ -35,5 +37,17 @@ public final class ScanCache implements Function0<Unit> {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The back interstitial was dismissed: leave the screen. */
+    @Override
+    public final void onAdFinished() {
+        invoke();
+    }
+
+    /** No interstitial could be shown: leave the screen all the same. */
+    @Override
+    public final void onAdFailed() {
+        invoke();
     }
 }

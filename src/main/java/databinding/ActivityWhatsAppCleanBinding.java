@@ -14,12 +14,18 @@ public final class ActivityWhatsAppCleanBinding {
     public final LinearLayout toolbar;
     public final ImageView backButton;
     public final FragmentContainerView navHostWhatsapp;
+    /** Holds the nav host; shown again by NavDestinationListener on the result screens. */
+    public final LinearLayout content;
+    /** Bottom area under the nav host, shown on the result screens. */
+    public final LinearLayout footer;
 
     private ActivityWhatsAppCleanBinding(LinearLayout root) {
         this.rootView = root;
         this.toolbar = root.findViewById(R.id.toolbar);
         this.backButton = root.findViewById(R.id.backButton);
         this.navHostWhatsapp = root.findViewById(R.id.nav_host_whatsapp);
+        this.content = root.findViewById(R.id.content);
+        this.footer = root.findViewById(R.id.footer);
     }
 
     public LinearLayout getRoot() {

@@ -18,7 +18,7 @@ import kotlin.math.sqrt
  * Speed-test servers: the address of the server list (the app's string resource
  * speed_test_servers_url) and the mapping of the list's `server` elements to STServer entries.
  */
-class SpeedTestRepository(private val context: Context) {
+open class SpeedTestRepository(private val context: Context) {
 
     /**
      * Kind of the active connection for the stream counts of a test: 1 cellular, 2 Wi-Fi,

@@ -19,7 +19,7 @@ object BatteryReceiverRegistrar {
 
         // Keeps the producer open until cancelled, then hands the receiver to the deferred action.
         scope.awaitClose(
-            WhatsappDeferredAction(owner, 2, batteryInfoReceiver)
+            { WhatsappDeferredAction(owner, 2, batteryInfoReceiver).invoke() }
         )
     }
 }

@@ -15,7 +15,7 @@ import app.features.ObjectAdapter;
 
 import app.results.list.AnimatedThumbnailViewHolder;
 
-import holders.FragmentHolder;
+import app.prefs.FragmentHolder;
 
 import databinding.FeedbackBinding;
 

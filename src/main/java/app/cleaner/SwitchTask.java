@@ -46,7 +46,7 @@ import java.util.List;
 
 import navigation.CloseableUtils;
 
-import screen.ScreenAction;
+import app.util.ScreenAction;
 
 import state.AdState;
 

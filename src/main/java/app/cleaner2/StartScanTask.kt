@@ -16,6 +16,6 @@ internal class StartScanTask(private val cleaner: FileCleaner) : suspend (Produc
         }
         // This keeps the producer open until the collector closes. Only then does SwitchTask run,
         // with the cleaner and 10.
-        scope.awaitClose(SwitchTask(cleaner, 10))
+        scope.awaitClose { SwitchTask(cleaner, 10).invoke() }
     }
 }

@@ -33,7 +33,7 @@ object NetworkCallbackRegistrar {
 
         // Suspends until the flow is closed, then the deferred action is handed the callback.
         scope.awaitClose(
-            WhatsappDeferredAction(state, 1, networkStateCallback)
+            { WhatsappDeferredAction(state, 1, networkStateCallback).invoke() }
         )
     }
 }

@@ -9,6 +9,7 @@ import app.common.NetworkInfo2;
 import app.core.AppComponent;
 import app.core.BaseFragment;
 import app.core.FragmentComponent;
+import ads.NativeAdFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;

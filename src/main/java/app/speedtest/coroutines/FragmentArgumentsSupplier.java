@@ -8,7 +8,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
  * Supplier whose result depends on kind: 0 yields the fragment's arguments bundle, any other value
  * yields the fragment itself.
  */
-public final class FragmentArgumentsSupplier extends s7.i implements r7.a_2 {
+public final class FragmentArgumentsSupplier implements r7.a_2 {
     public final int kind;
 
     public final SpeedTestFragment fragment;
@@ -16,7 +16,6 @@ public final class FragmentArgumentsSupplier extends s7.i implements r7.a_2 {
     public FragmentArgumentsSupplier(SpeedTestFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
@@ -25,7 +24,7 @@ public final class FragmentArgumentsSupplier extends s7.i implements r7.a_2 {
             case 0:
                 // Reading arguments that were never set fails loudly here rather than handing null
                 // to callers.
-                Bundle arguments = fragment.z;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }

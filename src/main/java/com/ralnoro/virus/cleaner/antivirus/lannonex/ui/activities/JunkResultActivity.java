@@ -32,7 +32,7 @@ public final class JunkResultActivity extends BaseActivity {
 
     public JunkResultActivity() {
         // Screen 6 of the shared callback runs initData as soon as a context is available.
-        t(new ScreenRefreshCallback(this, 6));
+        addOnContextAvailableListener(new ScreenRefreshCallback(this, 6));
     }
 
     /** Opens the result screen for a clean that freed cleanedSize bytes. */

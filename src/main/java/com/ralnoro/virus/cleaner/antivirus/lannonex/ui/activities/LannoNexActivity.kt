@@ -16,6 +16,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app
 class LannoNexActivity : BaseActivity() {
     lateinit var binding: UnusedAppsBinding
     lateinit var navController: NavController
+    @JvmField
     var scanningFragment: LannoNexScanningFragment? = null
     var dependenciesInjected: Boolean = false
 

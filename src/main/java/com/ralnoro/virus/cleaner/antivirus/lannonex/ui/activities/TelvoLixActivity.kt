@@ -23,6 +23,7 @@ class TelvoLixActivity : BaseActivity() {
 
     }
 
+    @JvmField
     var scanningFragment : TelvoLixScanningFragment ?= null
     fun getActivityBinding(): R5.TelvoLixActivityBinding = binding
 

@@ -42,6 +42,7 @@ class FileScanActivity: BaseActivity() {
         }
     }
 
+    @JvmField
     var fileScanFragment: FileScanFragment? = null
 
     // Field injection of the binding (no Hilt code generation here); safe to call more than once.

@@ -268,6 +268,7 @@ class JunkCleanActivity : BaseActivity() {
          * Shared across instances and read from outside the activity; they hold only the most
          * recent scan.
          */
+        @JvmField
         var junkList = emptyList<Junk>()
         var residualList = emptyList<Junk>()
         var emptyFileList = emptyList<Junk>()

@@ -1,0 +1,28 @@
+package monitor
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import engine.SpeedTestRepository
+
+/**
+ * Network monitor of the speed-test screens: the speed-test repository (connection kind and
+ * stream counts of a test) bound to the application, plus a check of the active connection.
+ * SwitchingProvider2 makes a new one for each speed-test view model.
+ */
+class NetworkMonitor(private val application: Application) : SpeedTestRepository(application) {
+
+    /** True when the active network reaches the internet. */
+    fun isConnected(): Boolean {
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    companion object {
+        /** A monitor for [application]. */
+        fun create(application: Application): NetworkMonitor = NetworkMonitor(application)
+    }
+}

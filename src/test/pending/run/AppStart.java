@@ -1,0 +1,72 @@
+package run;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FirstPrivacyActivity;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.LanguageActivity;
+import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): runs the launcher under Robolectric, goes through the first-run
+ * screens to the main screen and prints what each screen shows.
+ * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    /** Starts the app and goes through the first-run screens; returns with the main screen current. */
+    public static Screens toMain() {
+        Screens screens = new Screens();
+        screens.launch(SplashActivity.class, new Intent());
+        screens.show();
+        if (screens.waitForNext(20_000) == null) {
+            throw new AssertionError("the splash screen never moved on");
+        }
+        screens.show();
+        if (screens.current instanceof LanguageActivity) {
+            RecyclerView list = find(screens.current.getWindow().getDecorView(), RecyclerView.class);
+            list.getChildAt(0).performClick();
+            screens.idle(500);
+            screens.click(R.id.language_done);
+            screens.waitForNext(5_000);
+            screens.show();
+        }
+        if (screens.current instanceof FirstPrivacyActivity) {
+            screens.click(R.id.first_privacy_check);
+            screens.click(R.id.first_privacy_accept);
+            screens.waitForNext(5_000);
+            screens.show();
+        }
+        return screens;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void start() {
+        toMain();
+    }
+}

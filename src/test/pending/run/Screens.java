@@ -1,0 +1,112 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives the app under Robolectric the way a person would: starts screens, follows the intents
+ *  the app sends, lets time pass, clicks views and reads what each screen shows. */
+public final class Screens {
+    public Activity current;
+    private final List<ActivityController<?>> open = new ArrayList<>();
+
+    public <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        open.add(controller);
+        current = controller.get();
+        return controller.get();
+    }
+
+    /** Lets the given time pass on the main looper, in small steps, with real time for background threads. */
+    public void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The next activity the app started, if any, is built and becomes the current screen. */
+    @SuppressWarnings("unchecked")
+    public Intent follow() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return next;
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            launch(cls, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return next;
+    }
+
+    /** Waits up to the given time for the app to start another screen, then follows it. */
+    public Intent waitForNext(long millis) {
+        for (long t = 0; t < millis; t += 250) {
+            Intent next = follow();
+            if (next != null) {
+                return next;
+            }
+            idle(250);
+        }
+        return null;
+    }
+
+    public void click(int id) {
+        View view = current.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + current.getClass().getSimpleName());
+        }
+        view.performClick();
+        idle(500);
+    }
+
+    /** The texts of the visible text views of the current screen, in layout order. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        collect(current.getWindow().getDecorView(), out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append(text.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public String show() {
+        String screen = "== " + current.getClass().getSimpleName() + " ==\n" + text();
+        System.out.println(screen);
+        return screen;
+    }
+}
