@@ -1,10 +1,7 @@
 package app.cleaner;
 
-import adconfig.AdState;
+import ads.AdState;
 
-import textfield.PasswordField;
-import textfield.PasswordToggle;
-import textfield.SearchField;
 
 import app.core.BaseActivity;
 
@@ -19,16 +16,16 @@ import app.prefs.FragmentHolder;
 
 import databinding.FeedbackBinding;
 
-import kotlinjvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Destination;
-import navigation.Navigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import scan.ScanViewModel;
+import scanning.ScanViewModel;
 
-import scancache.ScanCache;
+import cache.ScanCache;
 
-import extensions.CloseableUtils;
+import utils.CloseableUtils;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FastScanActivity;
@@ -101,22 +98,6 @@ public final class ClickHandler implements View.OnClickListener {
             ClickHandler.onBaseActivityBack(target, v);
             return;
         }
-        if (kind == 6) {
-            ClickHandler.onClearText(target, v);
-            return;
-        }
-        if (kind == 7) {
-            ClickHandler.onToggleClick(target, v);
-            return;
-        }
-        if (kind == 8) {
-            ClickHandler.onPasswordVisibilityToggle(target, v);
-            return;
-        }
-        if (kind == 9) {
-            ClickHandler.onDatePickerClick(target, v);
-            return;
-        }
         if (kind == 10) {
             ClickHandler.onFastScanBack(target, v);
             return;
@@ -165,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
         // open the result screen.
         TelvoLixScanningFragment.canNavigate = false;
         TelvoLixScanningFragment telvoLixScanningFragment = (TelvoLixScanningFragment) target;
-        telvoLixScanningFragment.getInterstitialManager().showInterstitial(telvoLixScanningFragment.getParentActivity(), AdState.appsScanBackInter, "KEY_FOR_APPS_SCAN_BACK_INTER", new ScanCache(telvoLixScanningFragment, 3), AdState.backInterConfig);
+        telvoLixScanningFragment.getInterstitialController().showInterstitial(telvoLixScanningFragment.getParentActivity(), AdState.appsScanBackInter, "KEY_FOR_APPS_SCAN_BACK_INTER", new ScanCache(telvoLixScanningFragment, 3), AdState.backInterConfig);
     }
 
     private static final void onThumbnailClick(Object target, View view) {
@@ -177,11 +158,11 @@ public final class ClickHandler implements View.OnClickListener {
         // navigation gate.
         TelvoLixScanningFragment.canNavigate = false;
         LannoNexScanningFragment lannoNexScanningFragment = (LannoNexScanningFragment) target;
-        lannoNexScanningFragment.getInterstitialManager().showInterstitial(lannoNexScanningFragment.getParentActivity(), AdState.lannoNexBackInter, "KEY_FOR_UNUSED_APPS_BACK_INTER", new ObjectAdapter(lannoNexScanningFragment, 8), AdState.backInterConfig);
+        lannoNexScanningFragment.getInterstitialController().showInterstitial(lannoNexScanningFragment.getParentActivity(), AdState.lannoNexBackInter, "KEY_FOR_UNUSED_APPS_BACK_INTER", new ObjectAdapter(lannoNexScanningFragment, 8), AdState.backInterConfig);
     }
 
     private static final void onWhatsappScanBack(Object target, View view) {
-        List scannedFiles = WhatsappScanningFragment.scannedFiles;
+        List scannedFiles = WhatsappScanningFragment.scanResults;
         TelvoLixScanningFragment.canNavigate = false;
         ((WhatsappScanningFragment) target).getParentActivity().finish();
     }
@@ -191,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
         // With no connection, the user gets a toast and does not navigate.
         if (speedTestResultFragment.getNetworkMonitor().isConnected()) {
             String str = SpeedStartFragment.testUrl;
-            Navigator navigator = CloseableUtils.findNavigator(speedTestResultFragment);
+            NavController navigator = CloseableUtils.findNavigator(speedTestResultFragment);
             // A missing navigator makes the click a no-op.
             if (navigator != null) {
                 Bundle bundle = new Bundle();
@@ -208,58 +189,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     private static final void onBaseActivityBack(Object target, View view) {
         ((BaseActivity) target).handleBackPress();
-    }
-
-    private static final void onClearText(Object target, View view) {
-        SearchField searchField = (SearchField) target;
-        EditText editText = searchField.editText;
-        // With no attached EditText nothing is cleared and the icon is not refreshed.
-        if (editText != null) {
-            Editable text = editText.getText();
-            if (text != null) {
-                text.clear();
-            }
-            searchField.refreshIconState();
-        }
-    }
-
-    private static final void onToggleClick(Object target, View view) {
-        ((PasswordToggle) target).toggle();
-    }
-
-    private static final void onPasswordVisibilityToggle(Object target, View view) {
-        PasswordField passwordField = (PasswordField) target;
-        TextView textView = passwordField.textField;
-        if (textView != null) {
-            // The cursor position is saved because changing the transformation method resets the
-            // selection.
-            int selectionEnd = textView.getSelectionEnd();
-            TextView textView2 = passwordField.textField;
-            // Masked text becomes plain and any other state becomes masked.
-            if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                TextView textView3 = passwordField.textField;
-                PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-                if (textView3 != null) {
-                    textView3.setTransformationMethod(passwordTransformationMethod);
-                }
-            } else {
-                TextView textView4 = passwordField.textField;
-                if (textView4 != null) {
-                    textView4.setTransformationMethod((TransformationMethod) null);
-                }
-            }
-            // getSelectionEnd returns -1 when there is no selection, so the cursor is restored
-            // only for a valid position.
-            if (selectionEnd >= 0) {
-                passwordField.textField.setSelection(selectionEnd);
-            }
-            passwordField.refreshIconState();
-        }
-    }
-
-    private static final void onDatePickerClick(Object target, View view) {
-        ((com.google.android.material.datepicker.l_2) target).o0();
-        throw null;
     }
 
     private static final void onFastScanBack(Object target, View view) {
@@ -306,25 +235,25 @@ public final class ClickHandler implements View.OnClickListener {
 
     private static final void onTelvoLixBack(Object target, View view) {
         TelvoLixActivity telvoLixActivity = (TelvoLixActivity) target;
-        Navigator navController = telvoLixActivity.navController;
+        NavController navController = telvoLixActivity.navController;
         if (navController == null) {
-            RuntimeChecks.throwUninitialized("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        Destination destination = navController.getCurrentDestination();
+        NavDestination destination = navController.getCurrentDestination();
         // On the large-apps or WhatsApp result screens, back closes the activity. Elsewhere it
         // runs the scanning fragment's back handling if that fragment exists.
-        if (destination == null || destination.id != R.id.telvoLixResultFragment) {
-            Navigator navController2 = telvoLixActivity.navController;
+        if (destination == null || destination.getId() != R.id.telvoLixResultFragment) {
+            NavController navController2 = telvoLixActivity.navController;
             if (navController2 == null) {
-                RuntimeChecks.throwUninitialized("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            Destination destination2 = navController2.getCurrentDestination();
-            if (destination2 == null || destination2.id != R.id.whatsAppsResultFragment) {
+            NavDestination destination2 = navController2.getCurrentDestination();
+            if (destination2 == null || destination2.getId() != R.id.whatsAppsResultFragment) {
                 TelvoLixScanningFragment telvoLixScanningFragment = telvoLixActivity.scanningFragment;
                 if (telvoLixScanningFragment != null) {
-                    telvoLixScanningFragment.handleBack();
+                    telvoLixScanningFragment.showExitDialog();
                 }
                 return;
             }
@@ -334,28 +263,28 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     private static final void onPrivacyPolicyClose(Object target, View view) {
-        int defaultInt = PrivacyPolicyActivity.DEFAULT_INT;
+        int defaultInt = PrivacyPolicyActivity.DEFAULT_VALUE;
         ((PrivacyPolicyActivity) target).handleBackPress();
     }
 
     private static final void onLannoNexBack(Object target, View view) {
         LannoNexActivity lannoNexActivity = (LannoNexActivity) target;
-        Navigator navController = lannoNexActivity.navController;
+        NavController navController = lannoNexActivity.navController;
         if (navController == null) {
-            RuntimeChecks.throwUninitialized("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        Destination destination = navController.getCurrentDestination();
+        NavDestination destination = navController.getCurrentDestination();
         // On the result or uninstalling screens, the activity handles back normally. Elsewhere the
         // scanning fragment handles it.
-        if (destination == null || destination.id != R.id.lannoNexResultFragment) {
-            Navigator navController2 = lannoNexActivity.navController;
+        if (destination == null || destination.getId() != R.id.lannoNexResultFragment) {
+            NavController navController2 = lannoNexActivity.navController;
             if (navController2 == null) {
-                RuntimeChecks.throwUninitialized("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            Destination destination2 = navController2.getCurrentDestination();
-            if (destination2 == null || destination2.id != R.id.lannoNexUninstallingFragment) {
+            NavDestination destination2 = navController2.getCurrentDestination();
+            if (destination2 == null || destination2.getId() != R.id.lannoNexUninstallingFragment) {
                 LannoNexScanningFragment lannoNexScanningFragment = lannoNexActivity.scanningFragment;
                 if (lannoNexScanningFragment != null) {
                     lannoNexScanningFragment.handleBack();
@@ -368,27 +297,27 @@ public final class ClickHandler implements View.OnClickListener {
 
     private static final void onFileScanBack(Object target, View view) {
         FileScanActivity fileScanActivity = (FileScanActivity) target;
-        Navigator navController = fileScanActivity.navController;
+        NavController navController = androidx.navigation.Navigation.findNavController(fileScanActivity, R.id.nav_host_fragment);
         if (navController == null) {
-            RuntimeChecks.throwUninitialized("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        Destination destination = navController.getCurrentDestination();
-        Integer valueOf = destination != null ? Integer.valueOf(destination.id) : null;
+        NavDestination destination = navController.getCurrentDestination();
+        Integer valueOf = destination != null ? Integer.valueOf(destination.getId()) : null;
         // Back is acted on only from the result screen; from any other destination the click does
         // nothing.
         if (valueOf != null && valueOf.intValue() == R.id.fileScanResultFragment) {
             FileScanFragment fileScanFragment = fileScanActivity.fileScanFragment;
             if (fileScanFragment != null) {
-                fileScanFragment.handleBack();
+                fileScanFragment.restartScan();
             }
         }
     }
 
     private static final void onFullScanBack(Object target, View view) {
         ScanningActivity scanningActivity = (ScanningActivity) target;
-        scanningActivity.resumed = false;
-        ((ScanViewModel) scanningActivity.scanViewModel.getValue()).stopScan();
+        scanningActivity.isScreenVisible = false;
+        ((ScanViewModel) scanningActivity.viewModelLazy.getValue()).stopScan();
         scanningActivity.getInterstitialController().showInterstitial(scanningActivity.getHostActivity(), AdState.fullScanBackInter, "KEY_FOR_FULL_SCAN_BACK_INTER", new FragmentHolder(scanningActivity, 13), AdState.backInterConfig);
     }
 

@@ -1,29 +1,34 @@
 package app.cleaner;
 
-import activityresult.IntentRequest;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.common.UiUtils;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import coroutine.ApplicationScope;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.SpeedStartBinding;
 import databinding.SpeedTestBinding;
-import databinding.StatusTextBinding;
+import databinding.LanguageBinding;
 
-import flow.MutableState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
-import kotlinfn.CountListener;
+import kotlin.jvm.functions.Function1;
+import listeners.CountListener;
 
 import app.nativead.NativeAdFragment;
 
-import resource.Loading;
+import app.weather2.WeatherLoading;
+import com.google.android.gms.ads.nativead.NativeAd;
+import android.view.View;
 
 import app.weather.CurrentWeatherFetch;
 import app.weather.ForecastWeatherFetch;
@@ -53,7 +58,7 @@ import java.util.Locale;
  * Callback shared by several screens: the constructor's kind selects the branch, and target must
  * be the matching object type for that branch, or the cast throws ClassCastException.
  */
-public final class ResultUpdateAction implements CountListener {
+public final class ResultUpdateAction implements Function1, CountListener {
     public final int kind;
     public final Object target;
 
@@ -62,13 +67,19 @@ public final class ResultUpdateAction implements CountListener {
         this.target = target;
     }
 
+    /** A selection list reports its new count: the same as invoke with the boxed count. */
+    @Override
+    public final void onCountChanged(int count) {
+        invoke(Integer.valueOf(count));
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Fallback label for the ISP branches; it is replaced when a non-null provider name
         // arrives.
         String unknownText = "Unknown";
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.target;
         switch (this.kind) {
             case 0:
@@ -93,14 +104,14 @@ public final class ResultUpdateAction implements CountListener {
                 NativeAdFragment adFragment = (NativeAdFragment) owner;
                 // The loading flag is cleared before the lifecycle check, so a later load can
                 // start even when the result is dropped.
-                adFragment.isAdLoading = false;
+                adFragment.adLoading = false;
                 // The ad is stored only while the host activity is alive and not being recreated;
                 // otherwise it is discarded.
                 if (!adFragment.getParentActivity().isFinishing()
                         && !adFragment.getParentActivity().isDestroyed()
                         && !adFragment.getParentActivity().isChangingConfigurations()) {
                     // The holder is cleared before the new ad is stored.
-                    adFragment.getAdHolder().update(null);
+                    if (adFragment.nativeAd instanceof NativeAd) ((NativeAd) adFragment.nativeAd).destroy();
                     adFragment.nativeAd = obj;
                 }
                 return unit;
@@ -147,29 +158,29 @@ public final class ResultUpdateAction implements CountListener {
                 }
                 weatherRepository.lastLocation = location;
                 if (movedFar) {
-                    StateHolder stateHolder = weatherRepository.weatherState;
+                    MutableStateFlow stateHolder = weatherRepository.weatherState;
                     // Each of the three requests starts only if its own response is not already
                     // Loading, so a repeat location does not launch duplicate fetches.
-                    boolean weatherLoading = ((WeatherState) ((MutableState) stateHolder.state).getValue()).responseCurrentWeather instanceof Loading;
-                    ApplicationScope applicationScope = weatherRepository.scope;
+                    boolean weatherLoading = ((WeatherState) stateHolder.getValue()).responseCurrentWeather instanceof WeatherLoading;
+                    CoroutineScope applicationScope = weatherRepository.scope;
                     if (!weatherLoading) {
                         // The device language is read at launch time so responses follow the
                         // current locale.
                         String language = Locale.getDefault().getLanguage().toString();
-                        CoroutineLauncher.launch(applicationScope, null, 0, new CurrentWeatherFetch(weatherRepository, location, language, null), 3);
+                        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentWeatherFetch(weatherRepository, location, language, null));
                     }
-                    if (!(((WeatherState) ((MutableState) stateHolder.state).getValue()).responseCurrentLocation instanceof Loading)) {
-                        CoroutineLauncher.launch(applicationScope, null, 0, new LocationWeatherFetch(weatherRepository, location, null), 3);
+                    if (!(((WeatherState) stateHolder.getValue()).responseCurrentLocation instanceof WeatherLoading)) {
+                        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationWeatherFetch(weatherRepository, location, null));
                     }
-                    if (!(((WeatherState) ((MutableState) stateHolder.state).getValue()).responseForecast instanceof Loading)) {
+                    if (!(((WeatherState) stateHolder.getValue()).responseForecast instanceof WeatherLoading)) {
                         String language2 = Locale.getDefault().getLanguage().toString();
-                        CoroutineLauncher.launch(applicationScope, null, 0, new ForecastWeatherFetch(weatherRepository, location, language2, null), 3);
+                        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForecastWeatherFetch(weatherRepository, location, language2, null));
                     }
                 }
                 return unit;
             case 7:
                 boolean booleanValue = (Boolean) obj;
-                AppCompatTextView appCompatTextView = ((StatusTextBinding) owner).statusText;
+                View appCompatTextView = ((LanguageBinding) owner).llNoResults;
                 if (booleanValue) {
                     UiUtils.setVisibleIf(appCompatTextView, true);
                 } else {
@@ -179,53 +190,22 @@ public final class ResultUpdateAction implements CountListener {
             default:
                 // Update-check result branch for SplashActivity. Any path that does not start the
                 // update flow continues with consent and initialisation.
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 SplashActivity splashActivity = (SplashActivity) owner;
                 try {
                     if (updateInfo != null) {
-                        PendingIntent pendingIntent = updateInfo.pendingIntent;
                         // The update flow runs only when availability is 2; any other value falls
                         // through to requestConsentThenInit.
-                        if (updateInfo.availability == 2) {
-                            // Inlined update options builder; both required flags are always set
-                            byte flags = (byte) ((byte) (0 | 1) | 2);
-                            if (flags != 3) {
-                                StringBuilder builder = new StringBuilder();
-                                if ((flags & 1) == 0) {
-                                    builder.append(" appUpdateType");
-                                }
-                                if ((flags & 2) == 0) {
-                                    builder.append(" allowAssetPackDeletion");
-                                }
-                                throw new IllegalStateException("Missing required properties:"
-                                        .concat(builder.toString()));
-                            }
-                            if ((pendingIntent != null ? pendingIntent : null) != null) {
+                        if (updateInfo.updateAvailability() == 2) {
+                            if (updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                                 // The install-state listener is removed before the update flow
                                 // starts.
                                 splashActivity.getAppUpdateManager().unregisterListener(splashActivity.installStateListener);
                                 splashActivity.getAppUpdateManager();
-                                ResultLauncher updateLauncher = splashActivity.updateLauncher;
-                                byte flags2 = (byte) ((byte) (0 | 1) | 2);
-                                if (flags2 != 3) {
-                                    StringBuilder builder = new StringBuilder();
-                                    if ((flags2 & 1) == 0) {
-                                        builder.append(" appUpdateType");
-                                    }
-                                    if ((flags2 & 2) == 0) {
-                                        builder.append(" allowAssetPackDeletion");
-                                    }
-                                    throw new IllegalStateException("Missing required properties:"
-                                            .concat(builder.toString()));
-                                }
-                                // isRequested is set before launching, so the same UpdateInfo
-                                // starts the flow at most once.
-                                if (updateLauncher != null && (pendingIntent != null ? pendingIntent : null) != null && !updateInfo.isRequested) {
-                                    updateInfo.isRequested = true;
-                                    IntentSender intentSender = (pendingIntent == null ? null : pendingIntent).getIntentSender();
-                                    updateLauncher.launch(new IntentRequest(intentSender, null, 0, 0));
-                                }
+                                ActivityResultLauncher updateLauncher = splashActivity.updateLauncher;
+                                // The update manager starts the flow of one AppUpdateInfo at most once.
+                                splashActivity.getAppUpdateManager().startUpdateFlowForResult(updateInfo, updateLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
                                 // Returns without requestConsentThenInit; the launcher result
                                 // handles what follows.
                                 return unit;

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import ads.appopen.AppOpenAdManager;
 
 import bindings.LoadingListBinding;
-import bindings.WeatherActivityBinding;
 
 import cache.ScanCache;
 
@@ -44,14 +43,19 @@ import app.cleaner2.FileCleaner;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.CloseableUtils;
+import utils.CloseableUtils;
 
 import app.util.ScreenAction;
 
-import state.AdState;
+import ads.AdState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Job;
 
 // Deferred action: caseId selects what is done with the captured target.
-public final class SwitchTask implements r7.a_2 {
+public final class SwitchTask implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -66,8 +70,8 @@ public final class SwitchTask implements r7.a_2 {
      * and cases 11 and 12 return a view binding.
      */
     @Override
-    public Object c() {
-        f7.l_2 unit = f7.l_2.a;
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 TelvoLixResolvedFragment f = (TelvoLixResolvedFragment) target;
@@ -82,7 +86,7 @@ public final class SwitchTask implements r7.a_2 {
                 // The back interstitial is only shown while a navigation controller can be found,
                 // so a detached fragment does nothing.
                 if (CloseableUtils.findNavController(f) != null) {
-                    f.getInterstitialController().showInterstitial(f.m0(), AdState.telvoLixBackAd, "KEY_FOR_APPS_SCAN_BACK_INTER", new ScreenAction(f, 3), AdState.backAdConfig);
+                    f.getInterstitialController().showInterstitial(f.requireActivity(), AdState.telvoLixBackAd, "KEY_FOR_APPS_SCAN_BACK_INTER", new ScreenAction(f, 3), AdState.backAdConfig);
                 }
                 return unit;
             }
@@ -98,7 +102,7 @@ public final class SwitchTask implements r7.a_2 {
             case 3: {
                 LannoNexResultFragment f = (LannoNexResultFragment) target;
                 if (CloseableUtils.findNavController(f) != null) {
-                    f.getInterstitialController().showInterstitial(f.m0(), AdState.lannoNexBackAd, "KEY_FOR_UNUSED_APPS_BACK_INTER", new ScanCache(f, 7), AdState.backAdConfig);
+                    f.getInterstitialController().showInterstitial(f.requireActivity(), AdState.lannoNexBackAd, "KEY_FOR_UNUSED_APPS_BACK_INTER", new ScanCache(f, 7), AdState.backAdConfig);
                 }
                 return unit;
             }
@@ -111,7 +115,7 @@ public final class SwitchTask implements r7.a_2 {
                 WhatsappResultFragment f = (WhatsappResultFragment) target;
                 // Unlike cases 1 and 3, no navigation controller check is made before the
                 // interstitial.
-                f.getInterstitialController().showInterstitial(f.m0(), AdState.whatsappBackAd, "KEY_FOR_WA_CLEAN_BACK_INTER", new ScanCache(f, 9), AdState.backAdConfig);
+                f.getInterstitialController().showInterstitial(f.requireActivity(), AdState.whatsappBackAd, "KEY_FOR_WA_CLEAN_BACK_INTER", new ScanCache(f, 9), AdState.backAdConfig);
                 return unit;
             }
             case 6: {
@@ -120,12 +124,12 @@ public final class SwitchTask implements r7.a_2 {
                 // not find it still set.
                 TelvoLixScanningFragment.scanInProgress = false;
                 WhatsappScanningFragment f = (WhatsappScanningFragment) target;
-                f.m0().finish();
+                f.requireActivity().finish();
                 return unit;
             }
             case 7: {
                 SpeedTestResultFragment f = (SpeedTestResultFragment) target;
-                f.m0().finish();
+                f.requireActivity().finish();
                 return unit;
             }
             case 8: {
@@ -141,9 +145,9 @@ public final class SwitchTask implements r7.a_2 {
             case 10: {
                 FileCleaner f = (FileCleaner) target;
                 // Cancels the cleaner's job if one was started; nothing happens when none exists.
-                B7.i0_2 job = f.job;
+                Job job = f.getJob();
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
                 return unit;
             }
@@ -151,189 +155,21 @@ public final class SwitchTask implements r7.a_2 {
                 LoadingListDialog f = (LoadingListDialog) target;
                 // The inflater is cached on the dialog; the first call makes and stores it, later
                 // calls reuse it.
-                LayoutInflater layoutinflater = f.g0;
-                if (layoutinflater == null) {
-                    layoutinflater = f.R(null);
-                    f.g0 = layoutinflater;
-                }
-                View view = layoutinflater.inflate(2131558507, null, false);
-                ConstraintLayout rootLayout = (ConstraintLayout) view;
-                // id always holds the view being looked up, so the exception names the first one
-                // not found.
-                int i = 2131362364;
-                ProgressBar progressBar = (ProgressBar) b8.b_2.g(view, 2131362364);
-                if (progressBar != null) {
-                    i = 2131362561;
-                    RecyclerView recyclerView = (RecyclerView) b8.b_2.g(view, 2131362561);
-                    if (recyclerView != null) {
-                        // Binding is returned only when both child views are present.
-                        return new LoadingListBinding(rootLayout, progressBar, recyclerView);
-                    }
-                }
-                String resourceName = view.getResources().getResourceName(i);
-                // Reached when a required child view is absent from the inflated layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                return LoadingListBinding.inflate(f.getLayoutInflater());
             }
             case 12: {
                 int requestCode = WeatherActivity.requestCode;
                 WeatherActivity weatherActivity = (WeatherActivity) target;
-                View view = weatherActivity.getLayoutInflater().inflate(2131558448, null, false);
-                // Each lookup sets id first, so on failure the message names the missing view.
-                // Some views are only checked for presence and are not kept in the binding.
-                int id = 2131361817;
-                ProgressBar progressBar = (ProgressBar) b8.b_2.g(view, 2131361817);
-                if (progressBar != null) {
-                    id = 2131361970;
-                    ImageView simpleIcon = (ImageView) b8.b_2.g(view, 2131361970);
-                    if (simpleIcon != null) {
-                        id = 2131361995;
-                        ImageView complexIcon = (ImageView) b8.b_2.g(view, 2131361995);
-                        if (complexIcon != null) {
-                            id = 2131362023;
-                            if ((MaterialCardView) b8.b_2.g(view, 2131362023) != null) {
-                                id = 2131362040;
-                                if ((ConstraintLayout) b8.b_2.g(view, 2131362040) != null) {
-                                    id = 2131362041;
-                                    if ((ConstraintLayout) b8.b_2.g(view, 2131362041) != null) {
-                                        id = 2131362042;
-                                        if ((ConstraintLayout) b8.b_2.g(view, 2131362042) != null) {
-                                            id = 2131362052;
-                                            if ((ConstraintLayout) b8.b_2.g(view, 2131362052) != null) {
-                                                id = 2131362053;
-                                                if ((ConstraintLayout) b8.b_2.g(view, 2131362053) != null) {
-                                                    // The root of the inflated layout becomes the
-                                                    // binding's root view.
-                                                    ConstraintLayout cl = (ConstraintLayout) view;
-                                                    id = 2131362300;
-                                                    if ((ShapeableImageView) b8.b_2.g(view, 2131362300) != null) {
-                                                        id = 2131362313;
-                                                        ShapeableImageView gpsIcon = (ShapeableImageView) b8.b_2.g(view, 2131362313);
-                                                        if (gpsIcon != null) {
-                                                            id = 2131362446;
-                                                            LinearLayout iconLayout = (LinearLayout) b8.b_2.g(view, 2131362446);
-                                                            if (iconLayout != null) {
-                                                                id = 2131362759;
-                                                                if ((ConstraintLayout) b8.b_2.g(view, 2131362759) != null) {
-                                                                    id = 2131362762;
-                                                                    if ((ConstraintLayout) b8.b_2.g(view, 2131362762) != null) {
-                                                                        id = 2131362810;
-                                                                        AppCompatTextView dewDegreeText = (AppCompatTextView) b8.b_2.g(view, 2131362810);
-                                                                        if (dewDegreeText != null) {
-                                                                            id = 2131362811;
-                                                                            AppCompatTextView airDegreeText = (AppCompatTextView) b8.b_2.g(view, 2131362811);
-                                                                            if (airDegreeText != null) {
-                                                                                id = 2131362816;
-                                                                                if ((AppCompatTextView) b8.b_2.g(view, 2131362816) != null) {
-                                                                                    id = 2131362817;
-                                                                                    AppCompatTextView airTextView1 = (AppCompatTextView) b8.b_2.g(view, 2131362817);
-                                                                                    if (airTextView1 != null) {
-                                                                                        id = 2131362826;
-                                                                                        if ((AppCompatTextView) b8.b_2.g(view, 2131362826) != null) {
-                                                                                            id = 2131362827;
-                                                                                            AppCompatTextView detailTv = (AppCompatTextView) b8.b_2.g(view, 2131362827);
-                                                                                            if (detailTv != null) {
-                                                                                                id = 2131362837;
-                                                                                                AppCompatTextView mainTv = (AppCompatTextView) b8.b_2.g(view, 2131362837);
-                                                                                                if (mainTv != null) {
-                                                                                                    id = 2131362860;
-                                                                                                    AppCompatTextView mainTv1 = (AppCompatTextView) b8.b_2.g(view, 2131362860);
-                                                                                                    if (mainTv1 != null) {
-                                                                                                        id = 2131362868;
-                                                                                                        AppCompatTextView mainTv2 = (AppCompatTextView) b8.b_2.g(view, 2131362868);
-                                                                                                        if (mainTv2 != null) {
-                                                                                                            id = 2131362869;
-                                                                                                            if ((AppCompatTextView) b8.b_2.g(view, 2131362869) != null) {
-                                                                                                                id = 2131362870;
-                                                                                                                AppCompatTextView degreeTv = (AppCompatTextView) b8.b_2.g(view, 2131362870);
-                                                                                                                if (degreeTv != null) {
-                                                                                                                    id = 2131362873;
-                                                                                                                    MaterialButton refreshButton = (MaterialButton) b8.b_2.g(view, 2131362873);
-                                                                                                                    if (refreshButton != null) {
-                                                                                                                        id = 2131362881;
-                                                                                                                        MaterialButton settingsButton = (MaterialButton) b8.b_2.g(view, 2131362881);
-                                                                                                                        if (settingsButton != null) {
-                                                                                                                            id = 2131362905;
-                                                                                                                            View separator1 = b8.b_2.g(view, 2131362905);
-                                                                                                                            if (separator1 != null) {
-                                                                                                                                id = 2131362906;
-                                                                                                                                View separator2 = b8.b_2.g(view, 2131362906);
-                                                                                                                                if (separator2 != null) {
-                                                                                                                                    id = 2131362907;
-                                                                                                                                    View separator3 = b8.b_2.g(view, 2131362907);
-                                                                                                                                    if (separator3 != null) {
-                                                                                                                                        id = 2131362936;
-                                                                                                                                        ViewPager2 viewPager = (ViewPager2) b8.b_2.g(view, 2131362936);
-                                                                                                                                        if (viewPager != null) {
-                                                                                                                                            return new WeatherActivityBinding(
-                                                                                                                                                    cl,
-                                                                                                                                                    progressBar,
-                                                                                                                                                    simpleIcon,
-                                                                                                                                                    complexIcon,
-                                                                                                                                                    gpsIcon,
-                                                                                                                                                    iconLayout,
-                                                                                                                                                    dewDegreeText,
-                                                                                                                                                    airDegreeText,
-                                                                                                                                                    airTextView1,
-                                                                                                                                                    detailTv,
-                                                                                                                                                    mainTv,
-                                                                                                                                                    mainTv1,
-                                                                                                                                                    mainTv2,
-                                                                                                                                                    degreeTv,
-                                                                                                                                                    refreshButton,
-                                                                                                                                                    settingsButton,
-                                                                                                                                                    separator1,
-                                                                                                                                                    separator2,
-                                                                                                                                                    separator3,
-                                                                                                                                                    viewPager
-                                                                                                                                            );
-                                                                                                                                        }
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached when any required view is missing; id names the first one not found.
-                String resourceName = view.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
-            case 13: {
-                ((c.j_2) target).reportFullyDrawn();
-                // The only case that returns null instead of the unit value.
-                return null;
+                return R5.u_2.inflate(weatherActivity.getLayoutInflater());
             }
             case 14: {
                 AnalyzingBatteryInfo f = (AnalyzingBatteryInfo) target;
-                f.m0().finish();
+                f.requireActivity().finish();
                 return unit;
             }
             case 15: {
                 BatteryInfoFragment f = (BatteryInfoFragment) target;
-                f.m0().finish();
+                f.requireActivity().finish();
                 return unit;
             }
             case 16: {
@@ -346,7 +182,7 @@ public final class SwitchTask implements r7.a_2 {
                 // Any caseId not listed above, including negative ones, ends up here and expects a
                 // FileScanResultsFragment.
                 FileScanResultsFragment f = (FileScanResultsFragment) target;
-                f.m0().finish();
+                f.requireActivity().finish();
                 return unit;
             }
         }

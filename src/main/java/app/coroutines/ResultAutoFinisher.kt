@@ -11,3 +11,14 @@ private suspend fun ResultScreenActivity.resultAutoFinisher() {
         finish()
     }
 }
+
+/**
+ * The same check as a coroutine block, for Java callers that launch it after a threat is removed
+ * (`BuildersKt.launch(scope, ctx, start, ResultAutoFinisher(activity, null))`).
+ */
+class ResultAutoFinisher(
+    private val activity: ResultScreenActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.resultAutoFinisher()
+}

@@ -21,4 +21,18 @@ public final class AnimatedThumbnailViewHolder extends RecyclerView.ViewHolder {
         this.binding = mediaItemBinding;
         ((ConstraintLayout) mediaItemBinding.root).setOnClickListener(new ClickHandler(this, 1));
     }
+
+    /** A click on a thumbnail moves the selection mark to this row (one selected row at a time). */
+    public final void toggle() {
+        int position = getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        int previous = adapter.selectedPosition;
+        adapter.selectedPosition = position;
+        if (previous >= 0) {
+            adapter.notifyItemChanged(previous);
+        }
+        adapter.notifyItemChanged(position);
+    }
 }

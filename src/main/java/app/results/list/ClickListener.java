@@ -2,17 +2,19 @@ package app.results.list;
 
 import tasks.RunnableWrapper;
 
-import recycler.ListDiffer;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import app.common.ClickHandler;
 import app.common.DialogButtonListener;
 import app.common.LanguageList;
 
-import static app.common.ViewUtils.setGoneIf;
-import static app.common.ViewUtils.setVisibleIf;
-import static app.common.ViewUtils.showToast;
+import static app.common.UiUtils.setGoneIf;
+import static app.common.UiUtils.setVisibleIf;
+import static app.common.UiUtils.showToast;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,15 +28,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.batteryinfo.WriteSettingsDialogAction;
-import appmodels.AppItem;
+import app.model.AppItem;
 import callbacks.FragmentCallback;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import databinding.FeedbackBinding;
 import databinding.LanguageBinding;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.language.LanguageSelectionModel;
 import telvolix.AppInfo;
@@ -42,12 +44,11 @@ import listeners.CountListener;
 import logs.LogAdapter;
 import lannonex.adapter.AppListAdapter;
 import lannonex.adapter.AppViewHolder;
-import modes.BatteryModeItem;
-import modes.PowerMode;
+import battery.BatteryModeItem;
+import model.BatteryMode;
 import app.speedtest2.ServerListAdapter;
-import states.BatteryState;
-import text.StringUtils;
-import viewlookup.ViewLookup;
+import state.BatteryState;
+import kotlin.text.StringsKt;
 import viewmodels.BatteryViewModel;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -144,13 +145,13 @@ public final class ClickListener implements View.OnClickListener {
                 try {
                     int itemHBinding = serverViewHolder.getAdapterPosition();
                     if (itemHBinding != -1) {
-                        ListDiffer listDiffer = adapter.differ;
+                        List currentList = adapter.getCurrentList();
                         // Guards against a position that is stale relative to the differ's current
                         // list, which can be shorter after an async diff.
-                        if (itemHBinding < listDiffer.currentList.size()) {
+                        if (itemHBinding < currentList.size()) {
 
-                            LanguageSelectionModel adapterList = (LanguageSelectionModel)listDiffer.currentList.get(itemHBinding);
-                            List serverList = listDiffer.currentList;
+                            LanguageSelectionModel adapterList = (LanguageSelectionModel)currentList.get(itemHBinding);
+                            List serverList = currentList;
 
                             Iterator iterator = serverList.iterator();
 
@@ -199,12 +200,12 @@ public final class ClickListener implements View.OnClickListener {
 
                         // The mode item is read from the current ui state at the adapter position,
                         // so that list must match what the adapter shows.
-                        BatteryModeItem batteryModeItem = (BatteryModeItem)((BatteryState)((MutableState)viewModel.uiState.flow).getValue()).modeItems.get(itemHBinding);
+                        BatteryModeItem batteryModeItem = (BatteryModeItem)((BatteryState)viewModel.mutableState.getValue()).powerModeItems.get(itemHBinding);
                         // Compare-and-set retry loop: if another writer changed the state between
                         // read and write, the copy is rebuilt from the newer value instead of
                         // overwriting it.
                         while (true) {
-                            MutableState uiState = viewModel.mutableUiState;
+                            MutableStateFlow uiState = viewModel.mutableState;
                             Object uiDataHold = uiState.getValue();
                             BatteryState batteryState = (BatteryState)uiDataHold;
                             BatteryState newModeState = BatteryState.copy(batteryState, null, 0, 0, itemHBinding, null, 23);
@@ -220,68 +221,21 @@ public final class ClickListener implements View.OnClickListener {
                         String selectedBatteryMode = String.valueOf(((SharedPreferences)powerSwitchFragment.getAppPreferences().sharedPreferences).getString("selectedBatteryMode", "DEFAULT"));
                         WriteSettingsDialogAction wrAction = new WriteSettingsDialogAction(powerSwitchFragment, itemHBinding);
                         
-                        AppDialog dialog = new AppDialog(hostActivity);
+                        BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
 
-                        // Every listed view must exist in the inflated layout; missingId tracks
-                        // the one being checked so the exception names it.
                         View dialogView = LayoutInflater.from(hostActivity).inflate(2131558583, null, false);
-                        int missingId;
-                        // look up the dialog's views; the first missing one ends in the exception below
-                        bind: {
-                            missingId = 2131361967;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131361967) == null) break bind;
-                            missingId = 2131361968;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131361968) == null) break bind;
-                            missingId = 2131361997;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131361997) == null) break bind;
-                            missingId = 2131361998;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131361998) == null) break bind;
-                            missingId = 2131362007;
-                            TextView percentView = (TextView)ViewLookup.findChildViewById(dialogView, 2131362007);
-                            if (percentView == null) break bind;
-                            missingId = 2131362093;
-                            View imageView = (ImageView)ViewLookup.findChildViewById(dialogView, 2131362093);
-                            if (imageView == null) break bind;
-                            missingId = 2131362607;
-                            TextView secondsView = (TextView)ViewLookup.findChildViewById(dialogView, 2131362607);
-                            if (secondsView == null) break bind;
-                            missingId = 2131362659;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362659) == null) break bind;
-                            missingId = 2131362660;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362660) == null) break bind;
-                            missingId = 2131362733;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362733) == null) break bind;
-                            missingId = 2131362747;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362747) == null) break bind;
-                            missingId = 2131362755;
-                            TextView titleView = (TextView)ViewLookup.findChildViewById(dialogView, 2131362755);
-                            if (titleView == null) break bind;
-                            missingId = 2131362773;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362773) == null) break bind;
-                            missingId = 2131362774;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362774) == null) break bind;
-                            missingId = 2131362775;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362775) == null) break bind;
-                            missingId = 2131362776;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362776) == null) break bind;
-                            missingId = 2131362904;
-                            Button button = (Button)ViewLookup.findChildViewById(dialogView, 2131362904);
-                            if (button == null) break bind;
-                            missingId = 2131362911;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362911) == null) break bind;
-                            missingId = 2131362912;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362912) == null) break bind;
-                            missingId = 2131362952;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362952) == null) break bind;
-                            missingId = 2131362953;
-                            if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362953) == null) break bind;
-
+                        TextView titleView = ViewBindings.findChildViewById(dialogView, R.id.modeDialogTitle);
+                        TextView percentView = ViewBindings.findChildViewById(dialogView, R.id.modeDialogBrightness);
+                        TextView secondsView = ViewBindings.findChildViewById(dialogView, R.id.modeDialogTimeout);
+                        View imageView = ViewBindings.findChildViewById(dialogView, R.id.modeDialogClose);
+                        Button button = ViewBindings.findChildViewById(dialogView, R.id.modeDialogApply);
+                        {
                             // Reached only when all lookups succeeded, so the kept views are
                             // non-null here.
                             dialog.setContentView((LinearLayout)dialogView);
                             titleView.setText(batteryModeItem.title);
 
-                            PowerMode powerMode = batteryModeItem.mode;
+                            BatteryMode powerMode = batteryModeItem.mode;
                             // Brightness and timeout are shown with units, for example 80 becomes
                             // "80%" and 30 becomes "30s".
                             String small_value = powerMode.brightness + "%";
@@ -308,8 +262,6 @@ public final class ClickListener implements View.OnClickListener {
                             dialog.show();
                             return;
                         }
-                        String resourceName = dialogView.getResources().getResourceName(missingId);
-                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                 }
                 return;
@@ -319,7 +271,7 @@ public final class ClickListener implements View.OnClickListener {
                 // view model.
                 ServerListAdapter serverListAdapter = (ServerListAdapter)target;
                 String url = SpeedStartFragment.url;
-                ((F_2)((SpeedStartFragment)serverListAdapter.settings.host).getViewModel().selectedServer.getValue()).f((STServer)extra);
+                ((MutableLiveData)((SpeedStartFragment)serverListAdapter.settings.host).getViewModel().selectedServer.getValue()).setValue((STServer)extra);
                 return;
             }
             case 4: {
@@ -545,9 +497,9 @@ public final class ClickListener implements View.OnClickListener {
                 
                 String value = String.valueOf(languageBinding.searchInput.getText());
 
-                String trimmedText = StringUtils.trim(value).toString();
+                String trimmedText = StringsKt.trim((CharSequence) value).toString();
 
-                LanguageList list = ((LanguageList)resultAdapter.source);
+                LanguageList list = ((LanguageList)resultAdapter.payload);
                 try {
                     ArrayList filteredLanguageList = new ArrayList();
 
@@ -559,13 +511,13 @@ public final class ClickListener implements View.OnClickListener {
 
                         String lowerCaseFilterText = trimmedText.toLowerCase(Locale.ROOT);
 
-                        for (LanguageSelectionModel languageModel : list.getLanguages()) {
+                        for (LanguageSelectionModel languageModel : (ArrayList<LanguageSelectionModel>) list.getLanguages()) {
 
                             String langNameLowerCase1 = languageModel.langName.toLowerCase(Locale.ROOT);
               
                             // Matching is a case-insensitive substring test using Locale.ROOT, so
                             // results do not depend on the device language.
-                            if (StringUtils.contains(langNameLowerCase1, lowerCaseFilterText)) {
+                            if (StringsKt.contains((CharSequence) langNameLowerCase1, (CharSequence) lowerCaseFilterText, false)) {
                                 filteredLanguageList.add(languageModel);
                             }
                         }
@@ -573,7 +525,7 @@ public final class ClickListener implements View.OnClickListener {
 
                     // Each model is copied before submitting, so the differ gets new instances;
                     // capacity falls back to 10 when the size is unknown.
-                    ArrayList languageSelectionModelList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filteredLanguageList, 10));
+                    ArrayList languageSelectionModelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredLanguageList, 10));
 
                     for (LanguageSelectionModel languageSelectionModel : (ArrayList<LanguageSelectionModel>)filteredLanguageList) {
                         LanguageSelectionModel newLanguageList2 = LanguageSelectionModel.copy(languageSelectionModel);

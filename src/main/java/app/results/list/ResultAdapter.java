@@ -338,4 +338,10 @@ public final class ResultAdapter extends ListAdapter {
         } catch (Exception unused) {
         }
     }
+
+    /** The item at a position, for the click listeners of this package. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

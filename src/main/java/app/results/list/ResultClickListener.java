@@ -1,6 +1,8 @@
 package app.results.list;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.scan.category.SecurityIssueType;
 
 import listeners.ResultListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for all result-row buttons; action tells which button was pressed.
@@ -68,12 +70,12 @@ public final class ResultClickListener implements View.OnClickListener {
                     ResultListener resultListener3 = (ResultListener) resultAdapter3.payload;
                     if (resultListener3 != null) {
                         SecurityIssueType securityIssueType = (SecurityIssueType) resultAdapter3.extra;
-                        Checks.checkParameter("adapter", securityIssueType);
+                        Intrinsics.checkNotNullParameter(securityIssueType, "adapter");
                         if (securityIssueType == SecurityIssueType.MALWARE) {
                             ResultScreenActivity resultScreenActivity = (ResultScreenActivity) resultListener3.host;
                             UiUtils.removeItemAt(position3, resultScreenActivity.threats);
-                            resultScreenActivity.getMalwareAdapter().removeItem(position3);
-                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(resultScreenActivity), null, 0, new ResultAutoFinisher(resultScreenActivity, null), 3);
+                            resultScreenActivity.getMalwareAdapter().setItems(resultScreenActivity.threats);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(resultScreenActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultAutoFinisher(resultScreenActivity, null));
                             return;
                         }
                         return;
@@ -87,7 +89,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     ResultAdapter resultAdapter4 = this.adapter;
                     ResultListener resultListener4 = (ResultListener) resultAdapter4.payload;
                     if (resultListener4 != null) {
-                        Checks.checkParameter("adapter", (SecurityIssueType) resultAdapter4.extra);
+                        Intrinsics.checkNotNullParameter((SecurityIssueType) resultAdapter4.extra, "adapter");
                         return;
                     }
                     return;

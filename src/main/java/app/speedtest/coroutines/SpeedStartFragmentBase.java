@@ -1,6 +1,6 @@
 package app.speedtest.coroutines;
 
-import B4.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ads.AdManager;
 
@@ -9,15 +9,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bindings.SpeedStartBinding;
+import databinding.SpeedStartBinding;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
 
 import app.core.BaseFragment;
-import core.FragmentComponentImpl;
-import core.SingletonComponentImpl;
+import app.core.FragmentComponent;
+import app.core.AppComponent;
 
-import utils.AppPreferences;
+import settings.AppSettings;
 
 /**
  * Base for SpeedStartFragment that wraps its context for the injection component and injects
@@ -25,26 +25,26 @@ import utils.AppPreferences;
  */
 public abstract class SpeedStartFragmentBase extends BaseFragment {
 
-    public a7.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInjected;
 
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        a7.h_2 contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity is rejected, because the wrapped context would
         // point to the old one.
-        c4.b_2.d(contextWrapper == null || a7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureSpeedStartContext();
         inject();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureSpeedStartContext();
         inject();
     }
@@ -53,9 +53,9 @@ public abstract class SpeedStartFragmentBase extends BaseFragment {
      * The inflater is cloned with the component context so inflated views see the wrapped context.
      */
     @Override
-    public final LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,31 +63,31 @@ public abstract class SpeedStartFragmentBase extends BaseFragment {
         // The flag makes injection run once even though both attach callbacks call it.
         if (!this.injected) {
             this.injected = true;
-            SpeedStartFragmentInjector injector = (SpeedStartFragmentInjector) f();
+            Object injector = generatedComponent();
             // The cast assumes SpeedStartFragment is the only subclass.
             SpeedStartFragment fragment = (SpeedStartFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singletonComponent;
-            fragment.appPreferences = (AppPreferences) singleton.appPreferencesProvider.get();
+            FragmentComponent component = (FragmentComponent) injector;
+            AppComponent singleton = component.appComponent;
+            fragment.appPreferences = (AppSettings) singleton.appPreferencesProvider.get();
             fragment.networkChecker = singleton.networkChecker();
             fragment.adManager = (AdManager) singleton.adManagerProvider.get();
-            fragment.binding = (SpeedStartBinding) component.speedStartBindingProvider.get();
+            fragment.binding = SpeedStartBinding.inflate(LayoutInflater.from(getContext()), null, false);
         }
     }
 
     public final void ensureSpeedStartContext() {
         // The wrapper is created once; later calls keep the first base context.
         if (this.componentContext == null) {
-            Context baseContext = super.y();
-            this.componentContext = new a7.h_2(baseContext, this);
-            this.contextInjected = u0_2.s(super.y());
+            Context baseContext = super.getContext();
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null before attach, as the platform does, instead of wrapping a missing context.
-        if (super.y() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureSpeedStartContext();

@@ -35,8 +35,8 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                     // Devices with no settings handler are skipped instead of throwing
                     // ActivityNotFoundException.
-                    if (intent.resolveActivity(speedTestFragment.m0().getPackageManager()) != null) {
-                        speedTestFragment.j0(intent);
+                    if (intent.resolveActivity(speedTestFragment.requireContext().getPackageManager()) != null) {
+                        speedTestFragment.startActivity(intent);
                     }
                 } catch (Exception unused) {
                 }

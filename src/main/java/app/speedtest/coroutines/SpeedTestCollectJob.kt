@@ -12,7 +12,7 @@ suspend fun SpeedTestFragment.speedTestCollectJob() {
     val updates = channelFlow {
         NetworkCallbackRegistrar.register(monitor, this)
     }.flowOn(monitor.dispatcher).conflate()
-    val updater = SpeedTestVisibilityUpdater(this)
+    val updater = SpeedTestVisibilityUpdater(this, null) as suspend (Boolean?) -> Unit
     // A newer network state cancels the visibility update still running for the previous one.
     updates.collectLatest(updater)
 }

@@ -1,6 +1,6 @@
 package app.speedtest.coroutines
 
-import app.common.CloseableUtils
+import app.util.CloseableUtils
 import app.common.UiUtils
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.speed_test.SpeedTestActivity
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment
@@ -16,16 +16,16 @@ suspend fun SpeedTestFragment.speedTestDelayedResetJob() {
     getBinding().container.removeAllViews()
     prepareViews()
     val defaultIndex = SpeedTestActivity.DEFAULT_INDEX
-    val b = this@SpeedTestFragment.getBinding().progressGroup
+    val b = this@speedTestDelayedResetJob.getBinding().progressGroup
     // Progress and result groups are hidden and the start group shown, returning the screen to its
     // initial state.
     UiUtils.setGoneIf(b, true)
-    val b2 = this@SpeedTestFragment.getBinding().resultGroup
+    val b2 = this@speedTestDelayedResetJob.getBinding().resultGroup
     UiUtils.setGoneIf(b2, true)
-    val b3 = this@SpeedTestFragment.getBinding().startGroup
+    val b3 = this@speedTestDelayedResetJob.getBinding().startGroup
     UiUtils.setVisibleIf(b3, true)
     // When opened from the large apps scan, leave this screen and move on to the next destination.
-    if (TelvoLixScanningFragment.V0) {
+    if (TelvoLixScanningFragment.isActive) {
         val navController = CloseableUtils.findNavControllerSafely(this)
         // Without a nav controller nothing navigates and the reset screen stays.
         if (navController != null) {

@@ -4,7 +4,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
 
 // Collecting a state flow never completes.
 suspend fun SpeedTestFragment.speedTestObserveStateJob(): Nothing {
-    val flow = this.getViewModel().stateFlow()
+    val flow = this.getViewModel().getUploadState()
     val collector = SpeedTestStateCollector(this, 0)
     // Suspends until cancelled; the caller must cancel it, since a state flow never completes.
     flow.collect(collector)

@@ -1,15 +1,15 @@
 package app.speedtest.coroutines;
 
-import E7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.UiUtils;
 import app.speedtest.ErrorEvent;
 import app.speedtest.FinishedEvent;
-import app.speedtest.IdleEvent;
+import engine.IdleState;
 import app.speedtest.StoppedEvent;
 import app.speedtest.TestEvent;
 import app.speedtest.TestingEvent;
@@ -23,11 +23,20 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 handles test events, 1 live speed, 2 ping, others ignore the value.
  */
-public final class SpeedTestStateCollector implements E7.j_2 {
+public final class SpeedTestStateCollector implements FlowCollector {
     public final int kind;
     public final SpeedTestFragment fragment;
 
@@ -37,14 +46,14 @@ public final class SpeedTestStateCollector implements E7.j_2 {
     }
 
     @Override
-    public final Object a(Object obj, j7.d_2 continuation) {
-        f7.l_2 unit = f7.l_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         SpeedTestFragment speedTestFragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 TestEvent newTestEvent = (TestEvent) obj;
                 // IdleEvent changes nothing on screen.
-                if (!(newTestEvent instanceof IdleEvent)) {
+                if (!(newTestEvent instanceof IdleState)) {
                     if (newTestEvent instanceof TestingEvent) {
                         TestingEvent testingEvent = (TestingEvent) newTestEvent;
                         if (testingEvent.testing) {
@@ -73,10 +82,10 @@ public final class SpeedTestStateCollector implements E7.j_2 {
                             // On error a random server replaces mUrl; with an empty list the
                             // current mUrl is kept.
                             Iterable servers = (Iterable) SpeedStartFragment.serverList;
-                            List shuffledServers = g7.i.n0(servers);
+                            List shuffledServers = CollectionsKt.toMutableList(servers);
                             Collections.shuffle(shuffledServers);
-                            STServer sTServer = (STServer) g7.i.V(shuffledServers);
-                            if (SpeedStartFragment.provider != null) {
+                            STServer sTServer = (STServer) CollectionsKt.firstOrNull(shuffledServers);
+                            if (SpeedStartFragment.selectedProvider != null) {
                                 speedTestFragment.getClass();
                             }
                             String strValueOf;
@@ -87,14 +96,14 @@ public final class SpeedTestStateCollector implements E7.j_2 {
                                 // With no server and mUrl unset, this throws and the catch below
                                 // swallows it, leaving the UI unchanged.
                                 if (strValueOf == null) {
-                                    s7.h_2.h("mUrl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mUrl");
                                     throw null;
                                 }
                             }
                             speedTestFragment.mUrl = strValueOf;
                             int launchCount = SpeedTestActivity.launchCount;
                             speedTestFragment.setConnectionState(true);
-                            speedTestFragment.getBinding().statusText.setText(speedTestFragment.B(2132017622));
+                            speedTestFragment.getBinding().statusText.setText(speedTestFragment.getString(2132017622));
                             speedTestFragment.getViewModel().resetTasks();
                             speedTestFragment.getBinding().downloadIcon.clearAnimation();
                             speedTestFragment.getBinding().uploadIcon.clearAnimation();
@@ -112,39 +121,39 @@ public final class SpeedTestStateCollector implements E7.j_2 {
                         if (testType2.equals("download")) {
                             // The speed is read before the state resets to 0.0 below; reversing
                             // the order would store zero.
-                            SpeedTestFragment.downloadSpeed = ((Number) ((d0_2) speedTestFragment.getViewModel().getSpeedState()).h()).doubleValue();
+                            SpeedTestFragment.downloadSpeed = ((Number) speedTestFragment.getViewModel().getSpeedState().getValue()).doubleValue();
                             speedTestFragment.getBinding().downloadIcon.clearAnimation();
-                            String strValueOf2 = String.valueOf(((Number) ((d0_2) speedTestFragment.getViewModel().getSpeedState()).h()).doubleValue());
+                            String strValueOf2 = String.valueOf(((Number) speedTestFragment.getViewModel().getSpeedState().getValue()).doubleValue());
                             speedTestFragment.getBinding().downloadText.setText(strValueOf2);
-                            d0_2 mutableState = (d0_2) speedTestFragment.getViewModel().getSpeedState();
+                            MutableStateFlow mutableState = speedTestFragment.getViewModel().getSpeedState();
                             mutableState.getClass();
                             // Resetting the speed before upload keeps the gauge from starting at
                             // the download figure.
-                            mutableState.j(null, new Double(0.0d));
+                            mutableState.setValue(new Double(0.0d));
                             speedTestFragment.getBinding().speedView.setSpeedAt(0.0f);
                             SpeedTestViewModel viewModel = speedTestFragment.getViewModel();
                             String urlString = speedTestFragment.mUrl;
                             // Upload runs only after download finishes, so the two never overlap.
                             if (urlString != null) {
-                                B7.C_2.l(Y_2.i(viewModel), T7.l_2.s(viewModel.dispatcher, viewModel.fallbackErrorHandler), 0, new UploadJob(viewModel, null, urlString), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher.plus(viewModel.fallbackErrorHandler), CoroutineStart.DEFAULT, new UploadJob(viewModel, null, urlString));
                             } else {
-                                s7.h_2.h("mUrl");
+                                Intrinsics.throwUninitializedPropertyAccessException("mUrl");
                                 throw null;
                             }
                         } else if (testType2.equals("upload")) {
-                            SpeedTestFragment.uploadSpeed = ((Number) ((d0_2) speedTestFragment.getViewModel().getSpeedState()).h()).doubleValue();
-                            d0_2 mutableState2 = (d0_2) speedTestFragment.getViewModel().getUploadState();
+                            SpeedTestFragment.uploadSpeed = ((Number) speedTestFragment.getViewModel().getSpeedState().getValue()).doubleValue();
+                            MutableStateFlow mutableState2 = speedTestFragment.getViewModel().getUploadState();
                             mutableState2.getClass();
                             // Upload state returns to idle so the speed branch stops moving the
                             // gauge.
-                            mutableState2.j(null, IdleEvent.INSTANCE);
+                            mutableState2.setValue(IdleState.INSTANCE);
                             speedTestFragment.getBinding().uploadIcon.clearAnimation();
-                            String strValueOf3 = String.valueOf(((Number) ((d0_2) speedTestFragment.getViewModel().getSpeedState()).h()).doubleValue());
+                            String strValueOf3 = String.valueOf(((Number) speedTestFragment.getViewModel().getSpeedState().getValue()).doubleValue());
                             speedTestFragment.getBinding().uploadText.setText(strValueOf3);
                             speedTestFragment.getBinding().speedView.setSpeedAt(0.0f);
                             // Runs in the fragment's scope, so it is cancelled if the fragment
                             // goes away.
-                            B7.C_2.l(Y_2.g(speedTestFragment), null, 0, new SpeedTestDelayedResetJob(speedTestFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(speedTestFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestDelayedResetJob(speedTestFragment, null));
                         }
                     }
                 }
@@ -152,7 +161,7 @@ public final class SpeedTestStateCollector implements E7.j_2 {
             }
             case 1: {
                 double speed = ((Number) obj).doubleValue();
-                TestEvent currentEvent = (TestEvent) ((d0_2) speedTestFragment.getViewModel().getUploadState()).h();
+                TestEvent currentEvent = (TestEvent) speedTestFragment.getViewModel().getUploadState().getValue();
                 // Speed values outside an active testing state are dropped, so late emissions do
                 // not move the gauge.
                 if (currentEvent instanceof TestingEvent && ((TestingEvent) currentEvent).testing) {

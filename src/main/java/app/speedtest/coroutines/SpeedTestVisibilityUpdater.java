@@ -1,7 +1,12 @@
 package app.speedtest.coroutines;
 
 import app.common.UiUtils;
-import app.databinding.SpeedTestBinding;
+import databinding.SpeedTestBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedTestFragment;
 
@@ -9,17 +14,17 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
  * Reacts to each Boolean from the flow: true starts a test if the gauge is hidden, false only
  * changes the label.
  */
-public final class SpeedTestVisibilityUpdater extends l7.g_2 implements r7.p_2 {
+public final class SpeedTestVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean active;
     public final SpeedTestFragment fragment;
 
-    public SpeedTestVisibilityUpdater(SpeedTestFragment speedTestFragment, j7.d_2 continuation) {
+    public SpeedTestVisibilityUpdater(SpeedTestFragment speedTestFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = speedTestFragment;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpeedTestVisibilityUpdater speedTestVisibilityUpdater = new SpeedTestVisibilityUpdater(this.fragment, continuation);
         // The emitted Boolean is stored per copy, so each emission runs against its own value.
         speedTestVisibilityUpdater.active = (Boolean) obj;
@@ -27,18 +32,18 @@ public final class SpeedTestVisibilityUpdater extends l7.g_2 implements r7.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        SpeedTestVisibilityUpdater updater = (SpeedTestVisibilityUpdater) j((j7.d_2) obj2, bool);
-        f7.l_2 unit = f7.l_2.a;
-        updater.m(unit);
+        SpeedTestVisibilityUpdater updater = (SpeedTestVisibilityUpdater) create(bool, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean active = this.active;
         SpeedTestFragment speedTestFragment = this.fragment;
         if (active) {
@@ -50,13 +55,13 @@ public final class SpeedTestVisibilityUpdater extends l7.g_2 implements r7.p_2 {
             // Hides the speed readout while a new run starts.
             UiUtils.setGoneIf(speedTestFragment.getBinding().speedContainer, true);
             SpeedTestBinding binding = speedTestFragment.getBinding();
-            String strB = speedTestFragment.B(2132017282);
+            String strB = speedTestFragment.getString(2132017282);
             binding.actionText.setText(strB);
         } else {
             SpeedTestBinding binding2 = speedTestFragment.getBinding();
-            String strB2 = speedTestFragment.B(2132017511);
+            String strB2 = speedTestFragment.getString(2132017511);
             binding2.actionText.setText(strB2);
         }
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,63 @@
 package app.speedtest.coroutines;
 
-import actions.ActionCallback;
+import app.callbacks.UploadTestListener;
 
 import engine.SpeedTestTask;
 import engine.UploadErrorHandler;
 import engine.UploadRunner;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Starts an upload measurement against baseUrl plus "upload.php".
  */
-public final class UploadJob extends l7.g_2 implements r7.p_2 {
+public final class UploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String baseUrl;
 
     public final SpeedTestViewModel viewModel;
 
-    public UploadJob(SpeedTestViewModel viewModel, j7.d_2 continuation, String baseUrl) {
-        this.baseUrl = baseUrl;
-        this.viewModel = viewModel;
+    public UploadJob(SpeedTestViewModel viewModel, Continuation continuation, String baseUrl) {
         super(2, continuation);
+        this.viewModel = viewModel;
+        this.baseUrl = baseUrl;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        B7.A_2 coroutineScope = (B7.A_2) scope;
-        UploadJob job = (UploadJob) j((j7.d_2) completion, coroutineScope);
-        f7.l_2 unit = f7.l_2.a;
-        job.m(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UploadJob job = (UploadJob) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String baseUrl = this.baseUrl;
         return new UploadJob(viewModel, continuation, baseUrl);
     }
 
     @Override
-    public final Object m(Object result) {
-        a.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // baseUrl must end with a separator, since the path is appended without one.
         String url = this.baseUrl + "upload.php";
-        s7.h_2.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         SpeedTestViewModel viewModel = this.viewModel;
-        ActionCallback callback = new ActionCallback(viewModel, 15);
+        UploadTestListener callback = new UploadTestListener(viewModel);
         int threads = viewModel.uploadThreads;
         int networkType = viewModel.networkType;
         // Stream count by networkType: 1 gives 1 stream, 2 gives 4, any other value gives 10.
@@ -64,9 +78,9 @@ public final class UploadJob extends l7.g_2 implements r7.p_2 {
         // Unlike downloads, no running check is made, so each call launches another upload runner.
         SpeedTestTask.uploadCancelled = false;
         UploadErrorHandler handler = new UploadErrorHandler(task, 0);
-        I7.c_2 dispatcher = B7.K_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         dispatcher.getClass();
-        B7.C_2.l(B7.C_2.a(T7.l_2.s(dispatcher, handler)), null, 0, new UploadRunner(task, null), 3);
-        return f7.l_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadRunner(task, null));
+        return Unit.INSTANCE;
     }
 }

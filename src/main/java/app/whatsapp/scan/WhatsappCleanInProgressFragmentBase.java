@@ -1,9 +1,9 @@
 package app.whatsapp.scan;
 
 import app.ads.InterstitialAdManager;
-import app.binding.WaCleanInProgressBinding;
+import databinding.WhatsappCleanInProgressBinding;
 import app.common.NetworkInfo2;
-import app.config.AdState;
+import ads.AdState;
 import app.core.ActivityComponent;
 import app.core.BaseFragment;
 
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WACleanInProgressFragment;
 
 public abstract class WhatsappCleanInProgressFragmentBase extends BaseFragment {
-    public a7.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected = false;
 
@@ -24,8 +24,8 @@ public abstract class WhatsappCleanInProgressFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because its wrapped context
         // would still point at the old one.
-        c4.b_2.d(
-                componentContext == null || a7.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before injection, since injection reads the component tied to it.
         initializeContext();
@@ -46,7 +46,7 @@ public abstract class WhatsappCleanInProgressFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so views can reach the same component as the
         // fragment.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.
@@ -59,14 +59,14 @@ public abstract class WhatsappCleanInProgressFragmentBase extends BaseFragment {
             // The cast fails if the host component does not implement this host interface.
             CleanInProgressHost hostInterface = (CleanInProgressHost) generatedComponent();
             WACleanInProgressFragment fragment = (WACleanInProgressFragment) this;
-            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            app.core.FragmentComponent entryPoint = (app.core.FragmentComponent) hostInterface;
             NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
             fragment.internetController = networkInfo2;
             fragment.preferences = entryPoint.appComponent.createPreferences();
             InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager)
                     entryPoint.appComponent.interstitialAdManager.get();
             fragment.interstitialController = interstitialAdManager2;
-            WaCleanInProgressBinding waCleanInProgressBinding = (WaCleanInProgressBinding)
+            WhatsappCleanInProgressBinding waCleanInProgressBinding = (WhatsappCleanInProgressBinding)
                     entryPoint.waCleanInProgressBindingProvider.get();
             fragment.binding = waCleanInProgressBinding;
         }
@@ -75,7 +75,7 @@ public abstract class WhatsappCleanInProgressFragmentBase extends BaseFragment {
     public final void initializeContext() {
         if (componentContext == null) {
             // Built once per fragment instance and reused by getContext from then on.
-            componentContext = new a7.h_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = AdState.isContextFixDisabled(super.getContext());
         }
     }

@@ -1,9 +1,9 @@
 package app.whatsapp.scan;
 
 import app.ads.InterstitialAdManager;
-import app.binding.WhatsappNoJunkBinding;
+import databinding.WhatsappNoJunkBinding;
 import app.common.NetworkInfo2;
-import app.config.AdState;
+import ads.AdState;
 import app.core.ActivityComponent;
 import app.nativead.NativeAdFragment;
 import app.nativead.NativeAdManager;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappNoJunkFragment;
 
 public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
-    public a7.h_2 componentContext3;
+    public android.content.ContextWrapper componentContext3;
     public boolean contextInitialized;
     public boolean injected11 = false;
 
@@ -25,8 +25,8 @@ public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because its wrapped context
         // would still point at the old one.
-        c4.b_2.d(
-                componentContext3 == null || a7.f_2.b(componentContext3) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext3 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext3) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before injection, since injection reads the component tied to it.
         initializeContext();
@@ -47,7 +47,7 @@ public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so views can reach the same component as the
         // fragment.
-        return inflater.cloneInContext(new a7.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.
@@ -59,7 +59,7 @@ public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
             injected11 = true;
             NoJunkHost hostInterface = (NoJunkHost) generatedComponent();
             WhatsappNoJunkFragment fragment = (WhatsappNoJunkFragment) this;
-            ActivityComponent entryPoint = (ActivityComponent) hostInterface;
+            app.core.FragmentComponent entryPoint = (app.core.FragmentComponent) hostInterface;
             NetworkInfo2 networkInfo2 = (NetworkInfo2) entryPoint.appComponent.networkInfo.get();
             fragment.internetController = networkInfo2;
             fragment.preferences = entryPoint.appComponent.createPreferences();
@@ -80,7 +80,7 @@ public abstract class WhatsappNoJunkFragmentBase extends NativeAdFragment {
     public final void initializeContext() {
         if (componentContext3 == null) {
             // Built once per fragment instance and reused by getContext from then on.
-            componentContext3 = new a7.h_2(super.getContext(), this);
+            componentContext3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = AdState.isContextFixDisabled(super.getContext());
         }
     }

@@ -21,7 +21,7 @@ import app.common.UiUtils;
 
 import app.speedtest.SignalStrength;
 import app.speedtest.result.SpeedTestResultCoroutine;
-import speedtest.SpeedTestResultFragmentBase;
+import app.speedtest.result.BaseHiltFragment;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STServer;
@@ -40,7 +40,7 @@ import runtime.Intrinsics;
 
 import text.StringUtils;
 
-public final class SpeedTestResultFragment extends SpeedTestResultFragmentBase
+public final class SpeedTestResultFragment extends BaseHiltFragment
 {
 
    public SpeedTestResultBinding binding;
@@ -209,5 +209,22 @@ public final class SpeedTestResultFragment extends SpeedTestResultFragmentBase
 
       this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 4));
       CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new SpeedTestResultCoroutine(this, null), 3);
+   }
+
+   /** Shows the public IP once IpAddressFetcher found it; the lookup calls this on its worker thread. */
+   public final void showIpAddress(String ip) {
+      Activity activity = getActivity();
+      if (activity != null) {
+         activity.runOnUiThread(() -> {
+            if (this.binding != null) {
+               this.binding.ipText.setText(ip);
+            }
+         });
+      }
+   }
+
+   /** The connectivity state of the result screen (the injected network info). */
+   public final NetworkInfo2 getNetworkMonitor() {
+      return getInternetController();
    }
 }

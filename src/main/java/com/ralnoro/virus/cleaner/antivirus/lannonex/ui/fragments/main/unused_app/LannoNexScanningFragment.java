@@ -158,4 +158,9 @@ public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
             throw null;
         }
     }
+
+    /** Back from the scan screen (header button or system back): asks before cancelling the scan. */
+    public final void handleBack() {
+        showConfirmDialog();
+    }
 }

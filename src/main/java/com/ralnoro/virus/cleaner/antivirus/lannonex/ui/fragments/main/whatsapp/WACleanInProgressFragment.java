@@ -19,21 +19,21 @@ import animation.AnimationUpdateListener;
 
 import app.speedtest.coroutines.DefaultValueFactory;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import databinding.WhatsappCleanInProgressBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class WACleanInProgressFragment extends WhatsappCleanInProgressFragmentBase
 {
 
-   public final Fq viewModel;
+   public final NavArgsLazy viewModel;
    public WhatsappCleanInProgressBinding binding;
    public ValueAnimator valueAnimator;
 
@@ -42,13 +42,13 @@ public final class WACleanInProgressFragment extends WhatsappCleanInProgressFrag
       super();
       // Fq resolves the navigation arguments lazily through the SwitchFunction producer, so they
       // are only read when first requested.
-      this.viewModel = new Fq(Reflection.classOf(WaCleanInProgressFragmentArgs.class), new SwitchFunction(this, 4));
+      this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WaCleanInProgressFragmentArgs.class), new SwitchFunction(this, 4));
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The binding must be set before the view is created; a missing binding throws rather than
       // returning a null root.
       WhatsappCleanInProgressBinding currentBinding = this.binding;
@@ -59,7 +59,7 @@ public final class WACleanInProgressFragment extends WhatsappCleanInProgressFrag
       } else
       {
          ConstraintLayout root = currentBinding.rootView;
-         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          return root;
       }
    }
@@ -75,14 +75,14 @@ public final class WACleanInProgressFragment extends WhatsappCleanInProgressFrag
          animator.pause();
       }
 
-      this.calledSuper = true;
+      super.onPause();
    }
 
    @Override
    public final void onResume()
    {
       // Resumes only a paused animator, so a finished one is never restarted.
-      this.calledSuper = true;
+      super.onResume();
       ValueAnimator animator = this.valueAnimator;
       if (animator != null)
       {
@@ -101,9 +101,9 @@ public final class WACleanInProgressFragment extends WhatsappCleanInProgressFrag
    }
 
    @Override
-   public final void onViewCreated(View view)
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       WhatsappCleanInProgressBinding currentBinding = this.binding;
       TextView titleText;
       if (currentBinding == null)
@@ -114,9 +114,9 @@ public final class WACleanInProgressFragment extends WhatsappCleanInProgressFrag
       {
          titleText = currentBinding.titleText;
          int[] colors = new int[3];
-         colors[0] = ContextCompatUtils.getColor(requireHostActivity(), 2131100484);
-         colors[1] = ContextCompatUtils.getColor(requireHostActivity(), 2131100485);
-         colors[2] = ContextCompatUtils.getColor(requireHostActivity(), 2131100479);
+         colors[0] = ContextCompat.getColor(requireHostActivity(), 2131100484);
+         colors[1] = ContextCompat.getColor(requireHostActivity(), 2131100485);
+         colors[2] = ContextCompat.getColor(requireHostActivity(), 2131100479);
          float[] positions = new float[]{0.0F, 0.5F, 1.0F};
          // The gradient spans the title's current width, so if this runs before layout the width
          // is 0 and the colours collapse to the end colour under CLAMP.

@@ -15,31 +15,31 @@ import app.whatsapp.scan.WhatsappNoJunkClickListener;
 import app.whatsapp.scan.WhatsappNoJunkFragmentArgs;
 import app.whatsapp.scan.WhatsappNoJunkFragmentBase;
 
-import databinding.WhatsappCleanActivityBinding;
+import databinding.ActivityWhatsAppCleanBinding;
 import databinding.WhatsappNoJunkBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.WhatsAppCleanActivity;
 
 import ads.core.TaggedHolder;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import strings.StringUtils;
+import cache.ScanCache;
 
 public final class WhatsappNoJunkFragment extends WhatsappNoJunkFragmentBase
 {
 
-   public final Fq viewModel;
+   public final NavArgsLazy viewModel;
    public WhatsappNoJunkBinding binding;
 
    public WhatsappNoJunkFragment()
    {
       super();
-      this.viewModel = new Fq(Reflection.classOf(WhatsappNoJunkFragmentArgs.class), new SwitchFunction(this, 5));
+      this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WhatsappNoJunkFragmentArgs.class), new SwitchFunction(this, 5));
    }
 
    /**
@@ -59,11 +59,11 @@ public final class WhatsappNoJunkFragment extends WhatsappNoJunkFragmentBase
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConstraintLayout root = this.getBinding().rootView;
-      Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -71,14 +71,14 @@ public final class WhatsappNoJunkFragment extends WhatsappNoJunkFragmentBase
    {
       // Shows the back interstitial under the key "KEY_FOR_WA_CLEAN_BACK_INTER" against the host
       // activity.
-      this.getInterstitialController().show(this.requireHostActivity(), AdState.defaultCallback, "KEY_FOR_WA_CLEAN_BACK_INTER", new TaggedHolder(this, 8), AdState.defaultAction);
+      this.getInterstitialController().show(this.requireHostActivity(), AdState.defaultCallback, "KEY_FOR_WA_CLEAN_BACK_INTER", new ScanCache(this, 8), AdState.defaultAction);
    }
 
    @Override
-   public final void onViewCreated(View view)
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("view", view);
-      Fq args = this.viewModel;
+      Intrinsics.checkNotNullParameter(view, "view");
+      NavArgsLazy args = this.viewModel;
       WhatsappNoJunkFragmentArgs value = (WhatsappNoJunkFragmentArgs) args.getValue();
       String timeTaken = ((WhatsappNoJunkFragmentArgs) args.getValue()).timeTaken;
       // Cleaned and not-cleaned results show different titles; only the cleaned path shows the
@@ -96,7 +96,7 @@ public final class WhatsappNoJunkFragment extends WhatsappNoJunkFragmentBase
          String title = this.getString(2132017512);
          titleBinding.titleText.setText(title);
          WhatsappNoJunkBinding sizeBinding = this.getBinding();
-         String size = StringUtils.concat("0 MB ", this.getString(2132017231));
+         String size = "0 MB ".concat(this.getString(2132017231));
          sizeBinding.sizeText.setText(size);
          // With nothing cleaned the size is fixed at "0 MB" and the time at a fixed "3s" rather
          // than a measured value.
@@ -106,7 +106,7 @@ public final class WhatsappNoJunkFragment extends WhatsappNoJunkFragmentBase
       this.getBinding().actionButton.setOnClickListener(new WhatsappNoJunkClickListener(this, 0));
       // Assumes the host is WhatsAppCleanActivity; any other host fails the cast. The shared back
       // button is rebound here so back on this screen goes through this fragment.
-      WhatsappCleanActivityBinding activityBinding = ((WhatsAppCleanActivity) this.requireHostActivity()).getActivityBinding();
+      ActivityWhatsAppCleanBinding activityBinding = ((WhatsAppCleanActivity) this.requireHostActivity()).getBinding();
       activityBinding.backButton.setOnClickListener(new WhatsappNoJunkClickListener(this, 1));
       CloseableUtils.closeWith(this, new SwitchTask(this, 4));
    }

@@ -1,10 +1,10 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import bindings.ScanCallback;
+import databinding.SpeedStartBinding;
 
-import helpers.CloseableUtils;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cleaner.ResultUpdateAction;
 import app.cleaner.SwitchFunction;
@@ -33,19 +33,18 @@ import app.speedtest.coroutines.WifiSsidFetchJob;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STServer;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import host.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import models.AppItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Start screen of the speed test. The static fields hold the selected server, provider and URL at
@@ -53,65 +52,65 @@ import models.AppItemBinding;
  */
 public final class SpeedStartFragment extends SpeedStartFragmentBase {
 
-    public ScanCallback binding;
+    public SpeedStartBinding binding;
     public boolean needsRefresh;
 
     /**
      * Resolved lazily through getViewModel(); both suppliers share one lazy value, so the store
      * owner is computed at most once.
      */
-    public final AppItemBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Shared mutable state that starts empty, not null, so readers can iterate it before anything
      * is loaded.
      */
     public static List serverList = new ArrayList<>();
-    public static STProvider provider;
-    public static STServer server;
+    public static STProvider selectedProvider;
+    public static STServer selectedServer;
     /**
      * Starts as an empty string rather than null.
      */
-    public static String url = "";
+    public static String serverUrl = "";
 
     /**
      * Both handlers are lazy and built by the same supplier class with different selectors, so
      * nothing runs until first use.
      */
-    public final LazyValue connectionHandler;
-    public final LazyValue retryHandler;
+    public final Lazy connectionHandler;
+    public final Lazy retryHandler;
 
     public SpeedStartFragment() {
         SwitchFunction outer = new SwitchFunction(this, 7);
-        Lazy lazyValue = CloseableUtils.lazy(LazyMode.NONE,
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SwitchFunction(outer, 8));
-        this.viewModel = new AppItemBinding(
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class),
                 new StateHandleSupplier(lazyValue, 0),
                 new DataStoreFileSupplier(this, 0, lazyValue),
                 new StateHandleSupplier(lazyValue, 1)
         );
-        this.connectionHandler = new LazyValue(new SpeedStartSupplier(this, 0));
-        this.retryHandler = new LazyValue(new SpeedStartSupplier(this, 1));
+        this.connectionHandler = LazyKt.lazy(new SpeedStartSupplier(this, 0));
+        this.retryHandler = LazyKt.lazy(new SpeedStartSupplier(this, 1));
     }
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // getBinding() throws if binding was never assigned, so this requires binding to be set
         // before the view is created.
         ConstraintLayout root = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
 
     @Override
     public final void onResume() {
-        // Sets mCalled directly instead of calling super.onResume(), so any base-class resume work
-        // is skipped.
-        mCalled = true;
+        // Fragment.onResume only marks the call as made (mCalled); no other base-class resume
+        // work runs here.
+        super.onResume();
         // The flag is one-shot: it is cleared before the check, so a resume while offline drops
         // the pending refresh instead of retrying it.
         if (needsRefresh) {
@@ -123,15 +122,15 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Scoped to the view lifecycle, so this collector is cancelled when the view is destroyed,
         // not when the fragment is.
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0,
-                new SpeedStartCollectJob(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SpeedStartCollectJob(this, null)
         );
 
         getBinding().startButton.setOnClickListener(
@@ -147,38 +146,38 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
         // These jobs run in the view-model scope, so they survive view recreation and run again on
         // every onViewCreated.
         NetworkInfoViewModel vm = getViewModel();
-        CoroutineLauncher.launch(
-                LifecycleScopes.getViewModelScope(vm),
-                CloseableUtils.plus(vm.dispatcher, vm.speedTestCallbacks),
-                0, new WifiSsidFetchJob(vm, null), 2
+        BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
+                vm.coroutineDispatcher.plus(vm.speedTestCallbacks),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new WifiSsidFetchJob(vm, null)
         );
 
         LiveData liveData = (LiveData) getViewModel().ssidLive.getValue();
-        Fragment fragment = getViewLifecycleOwner();
+        LifecycleOwner fragment = getViewLifecycleOwner();
         ResultUpdateAction action = new ResultUpdateAction(this, 4);
         // Observing with the view lifecycle owner stops updates after onDestroyView and avoids
         // duplicate observers when the view is recreated.
         liveData.observe(fragment, new ObserverWrapper(0, action));
 
         NetworkInfoViewModel vm2 = getViewModel();
-        CoroutineLauncher.launch(
-                LifecycleScopes.getViewModelScope(vm2),
-                CloseableUtils.plus(vm2.dispatcher, vm2.speedTestCallbacks),
-                0, new NetworkInfoRefreshJob(vm2, null), 2
+        BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(vm2),
+                vm2.coroutineDispatcher.plus(vm2.speedTestCallbacks),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkInfoRefreshJob(vm2, null)
         );
 
         // These two use the fragment's own lifecycle scope, so they outlive the view; each new
         // view adds another pair.
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0,
-                new SpeedStartRepeatOnLifecycleJob(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SpeedStartRepeatOnLifecycleJob(this, null)
         );
 
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0,
-                new SpeedStartLifecycleCollectJob(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SpeedStartLifecycleCollectJob(this, null)
         );
 
     }
@@ -186,8 +185,8 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
     /**
      * Throws instead of returning null when binding is unset, so callers never need a null check.
      */
-    public final ScanCallback getBinding() {
-        ScanCallback b = binding;
+    public final SpeedStartBinding getBinding() {
+        SpeedStartBinding b = binding;
         if (b != null) {
             return b;
         } else {
@@ -198,5 +197,34 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
 
     public final NetworkInfoViewModel getViewModel() {
         return (NetworkInfoViewModel) viewModel.getValue();
+    }
+
+    // Injected by SpeedStartFragmentBase.inject() from the app component.
+    public settings.AppSettings appPreferences;
+    public app.common.NetworkInfo2 networkChecker;
+    public ads.AdManager adManager;
+
+    /** Throws instead of returning null when injection has not run. */
+    public final app.common.NetworkInfo2 getNetworkChecker() {
+        app.common.NetworkInfo2 checker = networkChecker;
+        if (checker == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("networkChecker");
+            throw null;
+        }
+        return checker;
+    }
+
+    /** The connection state read on resume: the same injected NetworkInfo2. */
+    public final app.common.NetworkInfo2 getNetworkState() {
+        return getNetworkChecker();
+    }
+
+    public final ads.AdManager getAdManager() {
+        ads.AdManager manager = adManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
+            throw null;
+        }
+        return manager;
     }
 }

@@ -4,15 +4,15 @@ import receivers.DelegatingReceiver;
 
 import ads.AdState;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cleaner.ResultUpdateAction;
 import app.cleaner.SwitchFunction;
 import app.cleaner.SwitchTask;
 
-import bindings.NoopListener;
+import databinding.SpeedTestBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,9 +28,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.MainActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.speed_test.SpeedTestActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
@@ -56,20 +56,28 @@ import app.speedtest.coroutines.UrlRequestJob;
 import app.speedtest.coroutines.ViewModelStoreSupplier;
 import app.speedtest.coroutines.WifiSsidFetchJob;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Collection;
 
-import host.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import models.AppItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import text.StringMatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.common.NetworkInfo2;
+import settings.AppSettings;
+import ads.AdManager;
+import testbase.SpeedTestStorage;
 
 /**
  * Runs one speed test against the URL taken from the fragment arguments. Results are kept in
@@ -83,35 +91,35 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
     public static double downloadSpeed;
     public static double uploadSpeed;
 
-    public NoopListener binding;
+    public SpeedTestBinding binding;
 
     public String mUrl;
 
-    public final AppItemBinding sharedViewModel;
-    public final AppItemBinding speedViewModel;
-    public final Fq urlArgs;
+    public final ViewModelLazy sharedViewModel;
+    public final ViewModelLazy speedViewModel;
+    public final NavArgsLazy urlArgs;
 
     public boolean pendingReload;
     public DelegatingReceiver wifiStateReceiver;
 
     public SpeedTestFragment() {
-        this.urlArgs = new Fq(
+        this.urlArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(SpeedTestArgs.class),
                 new FragmentArgumentsSupplier(this, 0)
         );
         // Each view model gets its own lazy store owner. Both are built the same way but with
         // different selectors.
-        Lazy lazyValue = CloseableUtils.lazy(LazyMode.NONE,
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SwitchFunction(new FragmentArgumentsSupplier(this, 1), 9));
-        this.speedViewModel = new AppItemBinding(
+        this.speedViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class),
                 new StateHandleSupplier(lazyValue, 2),
                 new ViewModelStoreSupplier(this, lazyValue, 1),
                 new StateHandleSupplier(lazyValue, 3)
         );
-        Lazy lazyValue2 = CloseableUtils.lazy(LazyMode.NONE,
+        Lazy lazyValue2 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SwitchFunction(new FragmentArgumentsSupplier(this, 2), 10));
-        this.sharedViewModel = new AppItemBinding(
+        this.sharedViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class),
                 new StateHandleSupplier(lazyValue2, 4),
                 new ViewModelStoreSupplier(this, lazyValue2, 0),
@@ -133,8 +141,8 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reading the arguments here fails if the fragment was started without the expected
         // arguments.
@@ -142,13 +150,13 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
 
         // Launched on every view creation, so each recreated view requests another ad.
         SpeedTestViewModel vm = getViewModel();
-        CoroutineLauncher.launch(
-                LifecycleScopes.getViewModelScope(vm),
-                vm.dispatcher, 0, new HomeAdRequestCoroutine(vm, null), 2
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(vm),
+                vm.dispatcher, CoroutineStart.DEFAULT, new HomeAdRequestCoroutine(vm, null)
         );
 
         ConstraintLayout root = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -196,32 +204,32 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
 
 
             SpeedTestViewModel vm = getViewModel();
-            CoroutineLauncher.launch(
-                    LifecycleScopes.getViewModelScope(vm),
-                    null, 0, new NetworkRequestJob(vm, null), 3
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkRequestJob(vm, null)
             );
 
 
             getBinding().downloadText.setText("--");
             getBinding().uploadText.setText("--");
             // Drops the last path segment from the URL.
-            String[] parts = (String[]) ((Collection) StringUtils.split(this.mUrl, new String[]{"/"}))
+            String[] parts = (String[]) ((Collection) StringsKt.split(this.mUrl, new String[]{"/"}, false, 0))
                     .toArray(new String[0]);
             String currentUrl = this.mUrl;
 
-            this.mUrl = StringMatcher.replace$default(
+            this.mUrl = StringsKt.replace(
                     currentUrl,
-                    parts[((Collection) StringUtils.split(currentUrl, new String[]{"/"})).toArray(new String[0]).length - 1],
-                    ""
+                    parts[((Collection) StringsKt.split(currentUrl, new String[]{"/"}, false, 0)).toArray(new String[0]).length - 1],
+                    "", false
             );
 
 
             SpeedTestViewModel vm3 = getViewModel();
             String url = this.mUrl;
-            CoroutineLauncher.launch(
-                    LifecycleScopes.getViewModelScope(vm3),
-                    CloseableUtils.plus(vm3.dispatcher, vm3.errorHandler),
-                    0, new UrlRequestJob(vm3, null, url), 2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm3),
+                    vm3.dispatcher.plus(vm3.errorHandler),
+                    CoroutineStart.DEFAULT, new UrlRequestJob(vm3, null, url)
             );
         } catch (Exception v) {
         }
@@ -242,14 +250,14 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
         // Cancels running tasks whenever the screen leaves the foreground. Any restart is left to
         // onResume when pendingReload is set.
         getViewModel().resetTasks();
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         // Sets mCalled directly instead of calling super.onDestroy(), so base-class teardown is
         // skipped.
-        mCalled = true;
+        super.onDestroy();
         TelvoLixScanningFragment.isActive = false;
 
     }
@@ -268,8 +276,8 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         loadNativeAd("KEY_FOR_SPEED_TEST_NATIVE", AdState.speedTestNative,
                 getBinding().adContainer);
@@ -285,10 +293,10 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
                     .setOnClickListener(new SpeedTestClickListener(this, 0));
         } catch (Exception ignored) {
         }
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0,
-                new SpeedTestCollectJob(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SpeedTestCollectJob(this, null)
         );
 
         this.wifiStateReceiver = new DelegatingReceiver(this, 2);
@@ -302,34 +310,34 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
         context.registerReceiver(wifi, wifiFilter);
         // These four collectors use the fragment lifecycle scope. They are not cancelled with the
         // view, so they pile up when the view is recreated.
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0, new SpeedTestStartCollector(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCollector(this, null)
         );
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0, new SpeedTestStartCollector2(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCollector2(this, null)
         );
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0, new SpeedTestStartCollector3(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCollector3(this, null)
         );
-        CoroutineLauncher.launch(
-                LifecycleScopes.getLifecycleScope(this),
-                null, 0, new SpeedTestStartCollector4(this, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCollector4(this, null)
         );
 
 
         NetworkInfoViewModel vm = (NetworkInfoViewModel) this.sharedViewModel.getValue();
-        CoroutineLauncher.launch(
-                LifecycleScopes.getViewModelScope(vm),
-                CloseableUtils.plus(vm.dispatcher, vm.speedTestCallbacks),
-                0, new WifiSsidFetchJob(vm, null), 2
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(vm),
+                vm.dispatcher.plus(vm.speedTestCallbacks),
+                CoroutineStart.DEFAULT, new WifiSsidFetchJob(vm, null)
         );
 
         LiveData liveData = (LiveData) ((NetworkInfoViewModel) this.sharedViewModel.getValue())
                 .ssidLive.getValue();
-        Fragment fragment = getViewLifecycleOwner();
+        LifecycleOwner fragment = getViewLifecycleOwner();
         ResultUpdateAction action = new ResultUpdateAction(this, 5);
         liveData.observe(fragment, new ObserverWrapper(1, action));
 
@@ -367,8 +375,8 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
 
     }
 
-    public final NoopListener getBinding() {
-        NoopListener b = binding;
+    public final SpeedTestBinding getBinding() {
+        SpeedTestBinding b = binding;
         if (b != null) {
             return b;
         } else {
@@ -379,5 +387,52 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
 
     public final SpeedTestViewModel getViewModel() {
         return (SpeedTestViewModel) speedViewModel.getValue();
+    }
+
+    /** Injected by SpeedTestFragmentBase. */
+    public AppSettings appPreferences;
+    public NetworkInfo2 networkChecker;
+    public AdManager adManager;
+    public SpeedTestStorage speedTestStorage;
+
+    /** The connectivity state the screen checks before and during a test. */
+    public final NetworkInfo2 getNetworkState() {
+        NetworkInfo2 state = this.networkChecker;
+        if (state != null) {
+            return state;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("networkChecker");
+        throw null;
+    }
+
+    /** The network monitor whose callbacks the screen collects (speedTestCollectJob). */
+    public final NetworkInfo2 networkInfo() {
+        return getNetworkState();
+    }
+
+    /** Starts a test run (retry button, network back). */
+    public final void startTest() {
+        startSpeedTest();
+    }
+
+    /** Same pulsing as startBlinking, for the download and upload icons. */
+    public static final void startBlinkAnimation(SpeedTestFragment fragment, View view) {
+        Animation animation = new AlphaAnimation(0.0F, 1.0F);
+        animation.setDuration(1000L);
+        animation.setStartOffset(20L);
+        animation.setRepeatMode(2);
+        animation.setRepeatCount(-1);
+        view.startAnimation(animation);
+    }
+
+    /** Puts the readouts back to their empty state: no figures, gauge at zero, no pulsing icons. */
+    public final void prepareViews() {
+        SpeedTestBinding b = getBinding();
+        b.downloadIcon.clearAnimation();
+        b.uploadIcon.clearAnimation();
+        b.downloadText.setText("--");
+        b.uploadText.setText("--");
+        b.speedView.setSpeedAt(0.0f);
+        UiUtils.setGoneIf(b.speedContainer, true);
     }
 }
