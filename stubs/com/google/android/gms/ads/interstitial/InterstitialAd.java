@@ -6,38 +6,18 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 
 /** A full-screen ad shown at a natural break of the app. */
 public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             final InterstitialAdLoadCallback loadCallback) {
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        if (adUnitId == null) {
-            throw new NullPointerException("AdUnitId cannot be null.");
-        }
-        if (adRequest == null) {
-            throw new NullPointerException("AdRequest cannot be null.");
-        }
-        if (loadCallback == null) {
-            throw new NullPointerException("LoadCallback cannot be null.");
-        }
         final InterstitialAd ad = new Loaded(adUnitId);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loadCallback.onAdLoaded(ad);
-            }
-        });
+        FullScreenAdStandIn.load(context, adUnitId, adRequest, loadCallback, () -> loadCallback.onAdLoaded(ad));
     }
 
     public abstract String getAdUnitId();
@@ -80,37 +60,9 @@ public abstract class InterstitialAd {
 
         @Override
         public void show(Activity activity) {
-            final FullScreenContentCallback cb = callback;
-            final boolean reused = shown;
+            boolean reused = shown;
             shown = true;
-            if (cb == null) {
-                return;
-            }
-            Handler main = new Handler(Looper.getMainLooper());
-            if (reused) {
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        cb.onAdFailedToShowFullScreenContent(new AdError(
-                                FullScreenContentCallback.ERROR_CODE_AD_REUSED,
-                                "The ad has already been shown.", MobileAds.ERROR_DOMAIN));
-                    }
-                });
-                return;
-            }
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    cb.onAdShowedFullScreenContent();
-                    cb.onAdImpression();
-                }
-            });
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    cb.onAdDismissedFullScreenContent();
-                }
-            });
+            FullScreenAdStandIn.show(callback, reused);
         }
     }
 }
