@@ -36,6 +36,8 @@ public final class AdState {
     public static boolean speedTestStartInterEnabled = true;
     /** A counted interstitial is due every this many calls (INTERSTITIAL_COUNTER). */
     public static long interstitialCounter = 2L;
+    /** The counter of the counted back interstitials (unused-apps scan back press). */
+    public static long countedAdTimeoutMillis = 2L;
     /** The same for the file-scan back interstitial (INTERSTITIAL_FILE_BACK_COUNTER). */
     public static long interstitialFileBackCounter = 2L;
     public static boolean homeNativeEnabled = true;
@@ -176,6 +178,7 @@ public final class AdState {
         PLACEMENT_BACK = interstitialCounter;
         backAdConfig = interstitialCounter;
         defaultAction = interstitialCounter;
+        countedAdTimeoutMillis = interstitialCounter;
     }
 
     // ---- Hilt's FragmentGetContextFix, merged into this class by R8 (the Hilt fragment bases ask

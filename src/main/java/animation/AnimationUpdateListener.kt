@@ -46,8 +46,8 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 // Truncating means navigation fires only when the value reaches exactly 100; an
                 // animation that ends below 100, for example at 99.9, never navigates.
                 if (intValue == 100) {
-                    wACleanInProgressFragment.progressAnimator?.takeIf { it.isRunning }?.pause()
-                    val type = (wACleanInProgressFragment.args.value as CleanInProgressArgs).timeTaken
+                    wACleanInProgressFragment.valueAnimator?.takeIf { it.isRunning }?.pause()
+                    val type = (wACleanInProgressFragment.viewModel.value as CleanInProgressArgs).timeTaken
                     NavigationUtils.navigateTo(
                         wACleanInProgressFragment,
                         CleanCompleteDirections(type),
@@ -65,16 +65,16 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                 val whatsappScanningFragment = kind as WhatsappScanningFragment
                 // Guards against extra frames after completion so navigation is attempted only
                 // once.
-                if (whatsappScanningFragment.isFinished) {
+                if (whatsappScanningFragment.animationLocked) {
                     return
                 }
                 val intValue2 = (animation.animatedValue as Float).toInt()
                 if (intValue2 == 100) {
-                    whatsappScanningFragment.isFinished = true
+                    whatsappScanningFragment.animationLocked = true
                     // At 100 the scan is marked finished either way, but it navigates only if the
                     // flag is already set; otherwise it returns without moving on.
                     if (TelvoLixScanningFragment.readyToNavigate) {
-                        whatsappScanningFragment.nextDirections?.let {
+                        whatsappScanningFragment.scanHelper?.let {
                             NavigationUtils.navigateTo(
                                 whatsappScanningFragment,
                                 it

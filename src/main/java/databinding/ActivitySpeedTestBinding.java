@@ -28,15 +28,29 @@ public final class ActivitySpeedTestBinding implements ViewBinding {
         }
     }
 
+    /**
+     * The toolbar row: the Toolbar itself (the support action bar) and its action icon, which the
+     * test screen wires to leave for the main screen.
+     */
+    public static final class ToolbarBinding {
+        public final Toolbar root;
+        public final ImageView actionIcon;
+
+        ToolbarBinding(Toolbar root) {
+            this.root = root;
+            this.actionIcon = root.findViewById(R.id.actionIcon);
+        }
+    }
+
     public final ConstraintLayout root;
-    public final Toolbar toolbar;
+    public final ToolbarBinding toolbar;
     public final Header header;
     /** Same header: the destination listener reads the title through this name. */
     public final Header content;
 
     private ActivitySpeedTestBinding(ConstraintLayout root) {
         this.root = root;
-        this.toolbar = root.findViewById(R.id.toolbar);
+        this.toolbar = new ToolbarBinding(root.findViewById(R.id.toolbar));
         this.header = new Header(root);
         this.content = this.header;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
@@ -31,6 +32,8 @@ public final class SpeedStartBinding implements ViewBinding {
     public final View errorLayout;
     public final View loadingLayout;
     public final View contentLayout;
+    /** The server list inside contentLayout (SpeedStartFragment's ServerListAdapter). */
+    public final RecyclerView serverList;
 
     private SpeedStartBinding(ConstraintLayout root) {
         this.root = root;
@@ -46,6 +49,7 @@ public final class SpeedStartBinding implements ViewBinding {
         this.errorLayout = root.findViewById(R.id.errorLayout);
         this.loadingLayout = root.findViewById(R.id.loadingLayout);
         this.contentLayout = root.findViewById(R.id.contentLayout);
+        this.serverList = root.findViewById(R.id.serverList);
     }
 
     public static SpeedStartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

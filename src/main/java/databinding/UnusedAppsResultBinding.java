@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.widget.Button;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,6 +31,10 @@ public final class UnusedAppsResultBinding {
     public final Button backButton;
     public final TextView scannedTime;
     public final TextView numbers;
+    /** The app list under the name the header toggle uses (the same view as filesRecycler). */
+    public final RecyclerView recyclerView;
+    /** Arrow beside the header that shows whether the app list is expanded. */
+    public final ImageView toggleIcon;
 
     public UnusedAppsResultBinding(ConstraintLayout root) {
         this.root = root;
@@ -45,6 +50,8 @@ public final class UnusedAppsResultBinding {
         this.backButton = root.findViewById(R.id.lannoNexResultBack);
         this.scannedTime = root.findViewById(R.id.lannoNexScannedTime);
         this.numbers = root.findViewById(R.id.lannoNexNumbers);
+        this.recyclerView = this.filesRecycler;
+        this.toggleIcon = root.findViewById(R.id.lannoNexToggleIcon);
     }
 
     public ConstraintLayout getRoot() {

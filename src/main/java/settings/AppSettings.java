@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * kind 17 supplies the application component to Hilt's ApplicationComponentManager (host = the app);
  * kind 6 runs after the counted back interstitial of a BaseFragment screen and leaves that screen.
  */
-public final class AppSettings implements ComponentSupplier, Function0<Unit> {
+public final class AppSettings implements ComponentSupplier, Function0<Unit>, app.ads.SplashCallback {
     public final int kind;
     /** The owner of a callback role (application, fragment). */
     public final Object host;
@@ -86,5 +86,16 @@ public final class AppSettings implements ComponentSupplier, Function0<Unit> {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** kind 6: the counted back interstitial was shown or failed; either way the screen is left. */
+    @Override
+    public final void onAdFailed() {
+        invoke();
+    }
+
+    @Override
+    public final void onAdFinished() {
+        invoke();
     }
 }

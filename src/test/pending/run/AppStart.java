@@ -1,6 +1,9 @@
 package run;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +17,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (README): runs the launcher under Robolectric, goes through the first-run
@@ -25,6 +29,10 @@ public class AppStart {
 
     /** Starts the app and goes through the first-run screens; returns with the main screen current. */
     public static Screens toMain() {
+        // The host's system WebView, which the splash screen looks for before it goes on.
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
         Screens screens = new Screens();
         screens.launch(SplashActivity.class, new Intent());
         screens.show();

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Other kinds only carry their payload (e.g. the speed-test ping/jitter listener).
  */
 public final class TaggedHolder implements Function0<Unit>, Function1<Object, Unit>, OnCompleteListener,
-        BillingClientStateListener {
+        BillingClientStateListener, app.ads.SplashCallback {
     public final int kind;
     public Object payload;
 
@@ -116,6 +116,17 @@ public final class TaggedHolder implements Function0<Unit>, Function1<Object, Un
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** kinds 2, 6, 8: the back interstitial was shown or failed; either way the screen closes. */
+    @Override
+    public final void onAdFailed() {
+        invoke();
+    }
+
+    @Override
+    public final void onAdFinished() {
+        invoke();
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
         SpeedTestResultFragment speedTestResultFragment = (SpeedTestResultFragment) target;
         // With no connection, the user gets a toast and does not navigate.
         if (speedTestResultFragment.getNetworkMonitor().isConnected()) {
-            String str = SpeedStartFragment.testUrl;
+            String str = SpeedStartFragment.serverUrl;
             NavController navigator = CloseableUtils.findNavigator(speedTestResultFragment);
             // A missing navigator makes the click a no-op.
             if (navigator != null) {

@@ -117,7 +117,7 @@ public final class ResultUpdateAction implements Function1, CountListener {
                 return unit;
             case 4:
                 String provider = (String) obj;
-                String testUrl = SpeedStartFragment.testUrl;
+                String testUrl = SpeedStartFragment.serverUrl;
                 SpeedStartBinding speedStartBinding = ((SpeedStartFragment) owner).getBinding();
                 // A null provider name shows "Unknown".
                 if (provider != null) {

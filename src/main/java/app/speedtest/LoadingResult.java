@@ -4,7 +4,7 @@ package app.speedtest;
  * Outcome of a fetch that is still running (e.g. the speed-test server list is loading); it
  * carries no data, so one instance serves every use.
  */
-public final class LoadingResult extends FetchResult {
+public class LoadingResult extends FetchResult {
     public static final LoadingResult INSTANCE = new LoadingResult();
 
     @Override
@@ -18,7 +18,7 @@ public final class LoadingResult extends FetchResult {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "Loading";
     }
 }

@@ -15,18 +15,18 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
 
 import java.util.Arrays;
 
-import recycler.BaseViewHolder;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
 import shared.AppItemBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class ServerListAdapter extends DiffListAdapter {
+public final class ServerListAdapter extends ListAdapter {
     /**
      * Shared diff callback used by every instance of this adapter.
      */
@@ -40,10 +40,10 @@ public final class ServerListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateHolder(ViewGroup viewGroup) {
-        Intrinsics.e("parent", viewGroup);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        Intrinsics.e("<set-?>", context);
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         // Kept from the parent so that binding can read string resources.
         mContext = context;
         ConstraintLayout inflate = (ConstraintLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.server_speed_item, viewGroup, false);
@@ -51,11 +51,11 @@ public final class ServerListAdapter extends DiffListAdapter {
         int i2;
         // A missing view throws with its resource name, so a layout that does not match fails when
         // the row is created, not when it is bound.
-        TextView bookmarkImage = (TextView) ViewLookup.findChild(inflate, R.id.sponsorText);
+        TextView bookmarkImage = (TextView) ViewBindings.findChildViewById(inflate, R.id.sponsorText);
         if (bookmarkImage != null) {
-            TextView bottomBar = (TextView) ViewLookup.findChild(inflate, R.id.nameText);
+            TextView bottomBar = (TextView) ViewBindings.findChildViewById(inflate, R.id.nameText);
             if (bottomBar != null) {
-                TextView distanceText3 = (TextView) ViewLookup.findChild(inflate, R.id.distanceText);
+                TextView distanceText3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.distanceText);
                 if (distanceText3 != null) {
                     AppItemBinding binding = new AppItemBinding(inflate, inflate, bookmarkImage, bottomBar, distanceText3, 5);
                     return new ServerViewHolder(binding);
@@ -77,7 +77,7 @@ public final class ServerListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServerViewHolder viewHolder = (ServerViewHolder) holder;
         STServer server = (STServer) getItem(position);
         String sponsor = server.getSponsor();
@@ -88,13 +88,13 @@ public final class ServerListAdapter extends DiffListAdapter {
         // mContext is only set in onCreateHolder, so binding before any holder is created throws
         // here.
         if (context == null) {
-            Intrinsics.h("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The format string takes a single integer. For example, a distance of 12 fills the
         // format's one placeholder with 12.
         String distanceStr = context.getString(R.string.file_item_distance);
-        Intrinsics.d("getString(...)", distanceStr);
+        Intrinsics.checkNotNullExpressionValue(distanceStr, "getString(...)");
         String distance = String.format(distanceStr, Arrays.copyOf(new Object[]{Integer.valueOf(server.getDistance())}, 1));
         viewHolder.distanceText.setText(distance);
         // The whole row is the click target, and the listener carries the server bound to this

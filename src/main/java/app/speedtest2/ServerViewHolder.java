@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.AppItemBinding;
 
 /**
  * Holds the three text views and the click target of one server row.
  */
-public final class ServerViewHolder extends BaseViewHolder {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
     public final TextView distanceText;
     public final TextView nameText;
     public final ConstraintLayout container;
@@ -28,7 +28,7 @@ public final class ServerViewHolder extends BaseViewHolder {
         ConstraintLayout layout = (ConstraintLayout) binding.container;
         // Throws at once if the binding has no container, rather than failing later on the first
         // click.
-        Intrinsics.d("container", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "container");
         this.container = layout;
     }
 }

@@ -1,11 +1,6 @@
 package lannonex.fragment;
 
-import common.AdState;
-
-import screens.UnusedAppsResultBinding;
-
-import contexts.HiltContextWrapper;
-import contexts.HiltContexts;
+import databinding.UnusedAppsResultBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,8 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.results.list.ResultAdapter;
-
-import checks.Assertions;
 
 import app.ads.InterstitialAdManager;
 
@@ -33,34 +26,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app
  * including its list adapter.
  */
 public abstract class HiltResultAppsFragment extends BaseFragment {
-    public boolean hasBaseContext;
-    public HiltContextWrapper hiltContext;
     public boolean injected = false;
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Reattaching to a different activity fails here, because the wrapper would still point at
-        // the first one.
-        Assertions.checkState(this.hiltContext == null || HiltContexts.getActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned around a wrapper so that views inflated by this fragment see the
-        // wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
-    }
 
     @Override
     public final void injectIfNeeded() {
@@ -80,24 +46,5 @@ public abstract class HiltResultAppsFragment extends BaseFragment {
         // A new adapter is built on each injection, bound to the component's activity and shared
         // image loader.
         lannoNexResultFragment.appsMainAdapters = new ResultAdapter(fragmentComponent.singletonComponent.activity, (RequestManager) appComponent.glideProvider.get());
-    }
-
-    public final void initContext() {
-        // The wrapper is built once and reused; the base-context flag is recorded alongside it.
-        if (this.hiltContext == null) {
-            Context context = super.getContext();
-            this.hiltContext = new HiltContextWrapper(context, this);
-            this.hasBaseContext = AdState.isBaseContextPresent(super.getContext());
-        }
-    }
-
-    @Override
-    public final Context getContext() {
-        // Returns null only when both the base context and the recorded flag are absent.
-        if (super.getContext() == null && !this.hasBaseContext) {
-            return null;
-        }
-        initContext();
-        return this.hiltContext;
     }
 }

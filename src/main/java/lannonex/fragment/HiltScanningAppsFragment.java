@@ -1,11 +1,6 @@
 package lannonex.fragment;
 
-import common.AdState;
-
-import screens.UnusedAppsScanningBinding;
-
-import contexts.HiltContextWrapper;
-import contexts.HiltContexts;
+import databinding.UnusedAppsScanningBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +9,6 @@ import android.view.LayoutInflater;
 
 import app.results.list.DiffCallbacks;
 import app.results.list.MediaAdapter;
-
-import checks.Assertions;
 
 import app.ads.InterstitialAdManager;
 
@@ -33,40 +26,14 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app
 
 import ads.core.TaggedHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches a wrapping context and injects the scanning fragment's controllers, list adapter and
  * holder exactly once.
  */
 public abstract class HiltScanningAppsFragment extends NativeAdFragment {
-    public HiltContextWrapper hiltContext;
-    public boolean hasBaseContext;
     public boolean injected = false;
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Reattaching to a different activity fails here, since the wrapper is bound to the first
-        // one.
-        Assertions.checkState(this.hiltContext == null || HiltContexts.getActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned around a wrapper so inflated views see the wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
-    }
 
     @Override
     public final void injectIfNeeded() {
@@ -86,33 +53,12 @@ public abstract class HiltScanningAppsFragment extends NativeAdFragment {
         lannoNexScanningFragment.binding = (UnusedAppsScanningBinding) fragmentComponent.scanningBindingProvider.get();
         RequestManager requestManager = (RequestManager) appComponent.glideProvider.get();
         // The image loader from the provider must be non-null before the adapter takes it.
-        Intrinsics.checkNotNullParameter("glide", requestManager);
+        Intrinsics.checkNotNullParameter(requestManager, "glide");
         MediaAdapter mediaAdapter = new MediaAdapter(DiffCallbacks.drawableDiff, 0);
         mediaAdapter.requestManager = requestManager;
         // -1 starts the adapter with no selected position.
         mediaAdapter.selectedPosition = -1;
         lannoNexScanningFragment.filesMainAdapters = mediaAdapter;
         lannoNexScanningFragment.dialogUtils = new TaggedHolder(16, false);
-    }
-
-    public final void initContext() {
-        // The wrapper is built once, on the first attach, and the base-context flag is recorded
-        // alongside it.
-        if (this.hiltContext == null) {
-            Context context = super.getContext();
-            this.hiltContext = new HiltContextWrapper(context, this);
-            this.hasBaseContext = AdState.isBaseContextPresent(super.getContext());
-        }
-    }
-
-    @Override
-    public final Context getContext() {
-        // Returns null only when both the base context and the recorded flag are absent; otherwise
-        // the wrapper is returned.
-        if (super.getContext() == null && !this.hasBaseContext) {
-            return null;
-        }
-        initContext();
-        return this.hiltContext;
     }
 }

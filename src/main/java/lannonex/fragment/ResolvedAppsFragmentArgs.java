@@ -2,11 +2,11 @@ package lannonex.fragment;
 
 import android.os.Bundle;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the resolved screen; all four keys are required, and both strings must
@@ -26,7 +26,7 @@ public final class ResolvedAppsFragmentArgs implements NavArgs {
     }
 
     public static final ResolvedAppsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ResolvedAppsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isTelvoLix")) {
@@ -81,7 +81,7 @@ public final class ResolvedAppsFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Combines the fields in a fixed order; any change here must keep it consistent with
         // equals.
-        return Long.hashCode(this.bytes) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
+        return Long.hashCode(this.bytes) + HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app.LannoNexResolvedFragment;
 
-import navutils.CloseableUtils;
+import utils.CloseableUtils;
 
-import navigation.SizeVisitor;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons; the action code chosen at construction decides what a
@@ -34,7 +34,7 @@ public final class ResolvedClickListener implements View.OnClickListener {
                 lannoNexResolvedFragment.showBackInterstitial();
                 break;
             default:
-                SizeVisitor navController = CloseableUtils.findNavController(lannoNexResolvedFragment);
+                NavController navController = CloseableUtils.findNavController(lannoNexResolvedFragment);
                 // With no navigation controller found, the click does nothing.
                 if (navController != null) {
                     navController.navigateUp();

@@ -2,9 +2,9 @@ package lannonex.fragment;
 
 import android.os.Bundle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the result screen; isLarge is required and has no default.
@@ -17,7 +17,7 @@ public final class ResultAppsFragmentArgs implements NavArgs {
     }
 
     public static final ResultAppsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ResultAppsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isLarge")) {
             throw new IllegalArgumentException("Required argument \"isLarge\" is missing and does not have an android:defaultValue");

@@ -8,7 +8,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app
 
 import app.common.UiUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls; action 0 toggles the list, any other code asks to
@@ -30,13 +30,13 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 RecyclerView recyclerView = lannoNexResultFragment.getBinding().recyclerView;
-                Intrinsics.checkNotNullExpressionValue("recyclerview", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
                 RecyclerView recyclerView2 = lannoNexResultFragment.getBinding().recyclerView;
-                Intrinsics.checkNotNullExpressionValue("recyclerview", recyclerView2);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
                 // Flips visibility; a visibility of 0 means the list is currently shown.
                 UiUtils.setVisibleIf(recyclerView, !(recyclerView2.getVisibility() == 0));
                 RecyclerView recyclerView3 = lannoNexResultFragment.getBinding().recyclerView;
-                Intrinsics.checkNotNullExpressionValue("recyclerview", recyclerView3);
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerview");
                 // Visibility is read again after the toggle so that the icon matches the new
                 // state.
                 if (recyclerView3.getVisibility() == 0) {

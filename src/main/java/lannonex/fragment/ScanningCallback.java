@@ -1,19 +1,19 @@
 package lannonex.fragment;
 
-import common.AdState;
+import ads.AdState;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_app.LannoNexScanningFragment;
 
 import app.core.BaseFragment;
 
-import navutils.CloseableUtils;
+import utils.CloseableUtils;
 
-import functional.Unit;
+import kotlin.Unit;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 /**
  * Callback whose behaviour is chosen by the case index given at construction; every case returns

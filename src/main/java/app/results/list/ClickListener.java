@@ -270,7 +270,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Type 3 passes the tapped server to the selectedServer callback of the speed test
                 // view model.
                 ServerListAdapter serverListAdapter = (ServerListAdapter)target;
-                String url = SpeedStartFragment.url;
+                String url = SpeedStartFragment.serverUrl;
                 ((MutableLiveData)((SpeedStartFragment)serverListAdapter.settings.host).getViewModel().selectedServer.getValue()).setValue((STServer)extra);
                 return;
             }

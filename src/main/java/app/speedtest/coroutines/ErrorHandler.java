@@ -1,49 +1,55 @@
 package app.speedtest.coroutines;
 
-import E7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import engine.ErrorState;
+import app.speedtest.ErrorEvent;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler that turns a failure into an ErrorState on the upload state flow;
  * both kind branches do the same.
  */
-public final class ErrorHandler extends j7.a_2 implements B7.z_2 {
+public final class ErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    /** The context key every coroutine exception handler is found under. */
+    private static final CoroutineContext.Key<?> key = CoroutineExceptionHandler.Key;
 
     public final int kind;
 
     public final SpeedTestViewModel viewModel;
 
     public ErrorHandler(SpeedTestViewModel viewModel, int i) {
-        kind = i;
-        B7.y_2 key = B7.y_2.u;
-        this.viewModel = viewModel;
         super(key);
+        kind = i;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void i(j7.i context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (kind) {
             case 0:
                 String message = throwable.getMessage();
                 // A throwable without a message is dropped, so the state keeps its previous value.
                 if (message != null) {
-                    E7.I_2 state = viewModel.getUploadState();
-                    ErrorState error = new ErrorState(message);
-                    d0_2 flow = (d0_2) state;
+                    MutableStateFlow state = viewModel.getUploadState();
+                    ErrorEvent error = new ErrorEvent(message);
+                    MutableStateFlow flow = state;
                     flow.getClass();
-                    flow.j(null, error);
+                    flow.setValue(error);
                     break;
                 }
                 break;
             default:
                 String message2 = throwable.getMessage();
                 if (message2 != null) {
-                    E7.I_2 state2 = viewModel.getUploadState();
-                    ErrorState error2 = new ErrorState(message2);
-                    d0_2 flow2 = (d0_2) state2;
+                    MutableStateFlow state2 = viewModel.getUploadState();
+                    ErrorEvent error2 = new ErrorEvent(message2);
+                    MutableStateFlow flow2 = state2;
                     flow2.getClass();
-                    flow2.j(null, error2);
+                    flow2.setValue(error2);
                     break;
                 }
                 break;

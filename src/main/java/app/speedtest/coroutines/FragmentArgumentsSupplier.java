@@ -8,7 +8,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
  * Supplier whose result depends on kind: 0 yields the fragment's arguments bundle, any other value
  * yields the fragment itself.
  */
-public final class FragmentArgumentsSupplier implements r7.a_2 {
+public final class FragmentArgumentsSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final SpeedTestFragment fragment;
@@ -19,7 +19,7 @@ public final class FragmentArgumentsSupplier implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Reading arguments that were never set fails loudly here rather than handing null

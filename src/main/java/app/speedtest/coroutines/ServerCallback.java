@@ -3,15 +3,15 @@ package app.speedtest.coroutines;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STServer;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
 
-import core.ScreenCounter;
+import app.core.LocationActivity;
 
-import events.Event;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
  * Callback chosen by kind; only kind 0 acts, storing the chosen server, and the other kinds accept
  * their value and do nothing.
  */
-public final class ServerCallback implements r7.l_2 {
+public final class ServerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ServerCallback(int i) {
@@ -19,8 +19,8 @@ public final class ServerCallback implements r7.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        f7.l_2 unit = f7.l_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 STServer server = (STServer) value;
@@ -33,12 +33,12 @@ public final class ServerCallback implements r7.l_2 {
                 return unit;
             }
             case 1: {
-                Event event = (Event) value;
-                int count = ScreenCounter.count;
+                LocationSettingsResponse event = (LocationSettingsResponse) value;
+                int count = LocationActivity.CLASS_INIT;
                 return unit;
             }
             case 2: {
-                Event event = (Event) value;
+                LocationSettingsResponse event = (LocationSettingsResponse) value;
                 return unit;
             }
             default: {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 
 suspend fun SpeedStartFragment.speedStartCollectJob() {
-    val monitor = networkInfo()
+    val monitor = networkChecker
     val updates = channelFlow {
         NetworkCallbackRegistrar.register(monitor, this)
     }.flowOn(monitor.dispatcher).conflate()

@@ -18,7 +18,7 @@ class SpeedStartCollectJob(
     override suspend fun run(scope: CoroutineScope) = fragment.speedStartCollectJob()
 }
 
-/** The view model's speed-start state, collected while the fragment is STARTED. */
+/** The view model's speed-start state, collected while the fragment is STARTED (SpeedStartObserveStateJob). */
 class SpeedStartRepeatOnLifecycleJob(
     private val fragment: SpeedStartFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

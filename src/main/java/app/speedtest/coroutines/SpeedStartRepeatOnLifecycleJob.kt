@@ -10,6 +10,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
  */
 suspend fun SpeedStartFragment.speedStartRepeatOnLifecycleJob() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // (speedStartObserveStateJob: SpeedStartObserveStateJob.kt)
         speedStartObserveStateJob()
     }
 }

@@ -1,18 +1,20 @@
 package app.speedtest.coroutines;
 
-import B4.u0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import actions.ActionFactory;
+import settings.AppSettings;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
 
-import providers.ValueProvider;
+import app.speedtest2.ServerListAdapter;
 
 /**
  * Supplier selected by kind: 0 returns the value u0_2.j gives for the fragment, any other value
  * returns a ValueProvider wrapping a new ActionFactory.
+ * Kind 0 is the fragment's NavController; the other kind is its server-list adapter
+ * (SpeedStartFragment.getServerAdapter), whose rows report taps for the fragment (AppSettings kind 14).
  */
-public final class SpeedStartSupplier implements r7.a_2 {
+public final class SpeedStartSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SpeedStartFragment fragment;
 
@@ -22,15 +24,15 @@ public final class SpeedStartSupplier implements r7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         SpeedStartFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 String str = SpeedStartFragment.serverUrl;
-                return u0_2.j(fragment);
+                return NavHostFragment.findNavController(fragment);
             default:
                 String str2 = SpeedStartFragment.serverUrl;
-                return new ValueProvider(new ActionFactory(fragment, 14));
+                return new ServerListAdapter(new AppSettings(fragment, 14));
         }
     }
 }

@@ -27,7 +27,7 @@ class SpeedTestCollectJob(
     override suspend fun run() = fragment.speedTestCollectJob()
 }
 
-/** Test events (testing, finished, error, stopped) into the screen: SpeedTestStateCollector kind 0. */
+/** Test events (testing, finished, error, stopped) into the screen: SpeedTestStateCollector kind 0 (SpeedTestObserveStateJob.kt). */
 class SpeedTestStartCollector(
     private val fragment: SpeedTestFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

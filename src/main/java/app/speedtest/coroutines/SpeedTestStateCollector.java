@@ -58,7 +58,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                         TestingEvent testingEvent = (TestingEvent) newTestEvent;
                         if (testingEvent.testing) {
                             UiUtils.setVisibleIf(speedTestFragment.getBinding().testingLayout, true);
-                            int launchCount = SpeedTestActivity.launchCount;
+                            int launchCount = SpeedTestActivity.DEFAULT_INDEX;
                             UiUtils.setGoneIf(speedTestFragment.getBinding().idleLayout, true);
                             UiUtils.setVisibleIf(speedTestFragment.getBinding().gaugeLayout, true);
                             UiUtils.setVisibleIf(speedTestFragment.getBinding().speedView, true);
@@ -101,7 +101,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                                 }
                             }
                             speedTestFragment.mUrl = strValueOf;
-                            int launchCount = SpeedTestActivity.launchCount;
+                            int launchCount = SpeedTestActivity.DEFAULT_INDEX;
                             speedTestFragment.setConnectionState(true);
                             speedTestFragment.getBinding().statusText.setText(speedTestFragment.getString(2132017622));
                             speedTestFragment.getViewModel().resetTasks();

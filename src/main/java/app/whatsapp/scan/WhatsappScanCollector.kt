@@ -59,7 +59,7 @@ class WhatsappScanCollector(
                         setGoneIf(thiz.binding.loadingLayout, true)
                         setVisibleIf(thiz.binding.contentLayout, true)
                         (thiz.viewModel.selectedProvider.value as STProvider?)?.let { p ->
-                            SpeedStartFragment.currentProvider = p
+                            SpeedStartFragment.selectedProvider = p
                         }
                         val servers = v.list as MutableList<STServer>
                         // On an empty or null list the layouts still switch to content, but the
@@ -71,7 +71,7 @@ class WhatsappScanCollector(
                             val shuffledList: MutableList<STServer> = servers.toMutableList()
                             shuffledList.shuffle()
                             val randomServer = shuffledList.first()
-                            thiz.viewModel.selectedServer.value = randomServer
+                            (thiz.viewModel.selectedServer.value as androidx.lifecycle.MutableLiveData<STServer>).value = randomServer
                             thiz.serverAdapter.submitList(servers)
                         }
                     }
@@ -83,16 +83,10 @@ class WhatsappScanCollector(
                 viewModel.input = s
                 viewModel.refresh()
             }
-            3 -> {
-                val thiz = target as IpAddressFetcher
-                // A refresh is only requested while the current state is not a NetworkInfo2.
-                if (thiz.state.current !is NetworkInfo2) {
-                    thiz.update(true)
-                }
-            }
             else -> {
                 // Every caseIndex other than 0 to 3 falls through to this branch and expects a
                 // StateSnapshot.
+                // (Case 3, a library collector no app code builds, is kept in library-copies.)
                 val n = value as StateSnapshot
                 (target as StateHolder).latest.set(n)
             }
@@ -107,6 +101,7 @@ class WhatsappScanCollector(
         Log.d("cvv", "currentItem onViewCreated:$y")
         val thiz = target as WhatsappScanningFragment
         // the adapter's setter refreshes the previous and the new position
+        // (currentItem: the MediaAdapter extension in MediaAdapterPosition.kt)
         thiz.waScanningAdapter.currentItem++
         val file = File(y)
         // submitList is given a new list, because appending to currentList in place would leave no

@@ -156,7 +156,7 @@ public final class SpeedTestActivity extends BaseActivity {
         TelvoLixScanningFragment.isOtherScreenOpen = true;
         ActivitySpeedTestBinding binding = getBinding();
         // The toolbar becomes the action bar; a decor action bar here (theme mismatch) fails fast.
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(binding.toolbar.root);
 
         initBackPress((ImageView) binding
                 .header

@@ -68,7 +68,7 @@ public final class TelvoLixResultFragment extends TelvoLixResultBase {
      * fragment clear it when their views are created.
      */
     public static final ArrayList selectedApps = new ArrayList();
-    public static final ArrayList telvoLix = selectedApps, appList = selectedApps, telvoLixList = new ArrayList();
+    public static final ArrayList telvoLix = selectedApps, appList = selectedApps, telvoLixList = selectedApps;
     public TelvoLixResultBinding binding;
     /**
      * Set on every pause so that returning from the system uninstall screen, or from anywhere

@@ -20,7 +20,7 @@ import app.cleaner.SwitchTask;
 
 import app.common.UiUtils;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.LannoNexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,16 +36,16 @@ import lannonex.fragment.ResolvedClickListener;
  */
 public final class LannoNexResolvedFragment extends HiltResolvedAppsFragment {
     public UnusedAppsResolvedBinding binding;
-    public final Fq viewModel = new Fq(Reflection.getOrCreateKotlinClass(ResolvedAppsFragmentArgs.class), new SwitchFunction(this, 2));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResolvedAppsFragmentArgs.class), new SwitchFunction(this, 2));
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // The time taken arrives as text and is shown unchanged as the title.
         getBinding().titleView.setText(((ResolvedAppsFragmentArgs) this.viewModel.getValue()).timeTaken);
         // A count that is not a number leaves the button as it is

@@ -97,7 +97,7 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
      */
     @Override
     public final void T() {
-        Z = true;
+        super.onPause();
         this.needsRefresh = true;
     }
 
@@ -105,7 +105,7 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
     public final void U() {
         // On return, the cached scan is filtered again so that apps uninstalled elsewhere drop out
         // of the list and the count.
-        Z = true;
+        super.onResume();
         if (this.needsRefresh) {
             TelvoLixScanningState telvoLixScanningState = TelvoLixScanningFragment.cachedScanState;
             List<AppItem> telvoLixList = telvoLixScanningState != null ? telvoLixScanningState.telvoLixList : null;

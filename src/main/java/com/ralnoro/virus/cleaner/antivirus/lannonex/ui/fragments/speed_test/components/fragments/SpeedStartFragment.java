@@ -15,19 +15,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cleaner.ResultUpdateAction;
-import app.cleaner.SwitchFunction;
 
-import app.speedtest.coroutines.DataStoreFileSupplier;
 import speedtest.NetworkInfoRefreshJob;
 import app.speedtest.coroutines.NetworkInfoViewModel;
-import app.speedtest.coroutines.ObserverWrapper;
 import app.speedtest.coroutines.SpeedStartClickListener;
 import app.speedtest.coroutines.SpeedStartCollectJob;
 import app.speedtest.coroutines.SpeedStartFragmentBase;
 import app.speedtest.coroutines.SpeedStartLifecycleCollectJob;
 import app.speedtest.coroutines.SpeedStartRepeatOnLifecycleJob;
 import app.speedtest.coroutines.SpeedStartSupplier;
-import app.speedtest.coroutines.StateHandleSupplier;
 import app.speedtest.coroutines.WifiSsidFetchJob;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
@@ -44,7 +40,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.speedtest2.ServerListAdapter;
 
 /**
  * Start screen of the speed test. The static fields hold the selected server, provider and URL at
@@ -59,7 +56,7 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
      * Resolved lazily through getViewModel(); both suppliers share one lazy value, so the store
      * owner is computed at most once.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModelLazy;
 
     /**
      * Shared mutable state that starts empty, not null, so readers can iterate it before anything
@@ -81,15 +78,11 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
     public final Lazy retryHandler;
 
     public SpeedStartFragment() {
-        SwitchFunction outer = new SwitchFunction(this, 7);
-        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new SwitchFunction(outer, 8));
-        this.viewModel = new ViewModelLazy(
+        // by viewModels(): this fragment's store, creation extras and (Hilt) factory. The library
+        // lambdas the decompiler inlined here are kept in library-copies.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class),
-                new StateHandleSupplier(lazyValue, 0),
-                new DataStoreFileSupplier(this, 0, lazyValue),
-                new StateHandleSupplier(lazyValue, 1)
-        );
+                this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
         this.connectionHandler = LazyKt.lazy(new SpeedStartSupplier(this, 0));
         this.retryHandler = LazyKt.lazy(new SpeedStartSupplier(this, 1));
     }
@@ -116,7 +109,7 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
         if (needsRefresh) {
             needsRefresh = false;
             if (getNetworkState().isConnected()) {
-                getViewModel().resetTasks();
+                getViewModel().refresh();
             }
         }
     }
@@ -157,7 +150,7 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
         ResultUpdateAction action = new ResultUpdateAction(this, 4);
         // Observing with the view lifecycle owner stops updates after onDestroyView and avoids
         // duplicate observers when the view is recreated.
-        liveData.observe(fragment, new ObserverWrapper(0, action));
+        liveData.observe(fragment, action::invoke);
 
         NetworkInfoViewModel vm2 = getViewModel();
         BuildersKt.launch(
@@ -196,7 +189,7 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
     }
 
     public final NetworkInfoViewModel getViewModel() {
-        return (NetworkInfoViewModel) viewModel.getValue();
+        return (NetworkInfoViewModel) viewModelLazy.getValue();
     }
 
     // Injected by SpeedStartFragmentBase.inject() from the app component.
@@ -226,5 +219,25 @@ public final class SpeedStartFragment extends SpeedStartFragmentBase {
             throw null;
         }
         return manager;
+    }
+
+    /**
+     * The server list of the start screen (rows of server_speed_item; a tapped row becomes the
+     * view model's selected server, ClickListener type 3): retryHandler's value, made on first use.
+     */
+    public final ServerListAdapter getServerAdapter() {
+        ServerListAdapter adapter = (ServerListAdapter) retryHandler.getValue();
+        // The list view shows this adapter from the first use on.
+        SpeedStartBinding b = binding;
+        if (b != null && b.serverList.getAdapter() != adapter) {
+            b.serverList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(b.serverList.getContext()));
+            b.serverList.setAdapter(adapter);
+        }
+        return adapter;
+    }
+
+    /** The NavController of this screen: connectionHandler's value. */
+    public final androidx.navigation.NavController getNavController() {
+        return (androidx.navigation.NavController) connectionHandler.getValue();
     }
 }

@@ -41,7 +41,6 @@ import app.speedtest.coroutines.FragmentArgumentsSupplier;
 import app.speedtest.coroutines.HomeAdRequestCoroutine;
 import app.speedtest.coroutines.NetworkInfoViewModel;
 import app.speedtest.coroutines.NetworkRequestJob;
-import app.speedtest.coroutines.ObserverWrapper;
 import speedtest.SpeedTestArgs;
 import app.speedtest.coroutines.SpeedTestClickListener;
 import app.speedtest.coroutines.SpeedTestCollectJob;
@@ -51,9 +50,10 @@ import app.speedtest.coroutines.SpeedTestStartCollector2;
 import app.speedtest.coroutines.SpeedTestStartCollector3;
 import app.speedtest.coroutines.SpeedTestStartCollector4;
 import app.speedtest.coroutines.SpeedTestViewModel;
-import app.speedtest.coroutines.StateHandleSupplier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.speedtest.coroutines.UrlRequestJob;
-import app.speedtest.coroutines.ViewModelStoreSupplier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.speedtest.coroutines.WifiSsidFetchJob;
 
 import kotlin.Lazy;
@@ -113,17 +113,17 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
                 new SwitchFunction(new FragmentArgumentsSupplier(this, 1), 9));
         this.speedViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class),
-                new StateHandleSupplier(lazyValue, 2),
-                new ViewModelStoreSupplier(this, lazyValue, 1),
-                new StateHandleSupplier(lazyValue, 3)
+                () -> ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore(),
+                () -> lazyValue.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) lazyValue.getValue()).getDefaultViewModelProviderFactory() : getDefaultViewModelProviderFactory(),
+                () -> lazyValue.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) lazyValue.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE
         );
         Lazy lazyValue2 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SwitchFunction(new FragmentArgumentsSupplier(this, 2), 10));
         this.sharedViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class),
-                new StateHandleSupplier(lazyValue2, 4),
-                new ViewModelStoreSupplier(this, lazyValue2, 0),
-                new StateHandleSupplier(lazyValue2, 5)
+                () -> ((ViewModelStoreOwner) lazyValue2.getValue()).getViewModelStore(),
+                () -> lazyValue2.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) lazyValue2.getValue()).getDefaultViewModelProviderFactory() : getDefaultViewModelProviderFactory(),
+                () -> lazyValue2.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) lazyValue2.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE
         );
     }
 
@@ -331,7 +331,7 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
         NetworkInfoViewModel vm = (NetworkInfoViewModel) this.sharedViewModel.getValue();
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(vm),
-                vm.dispatcher.plus(vm.speedTestCallbacks),
+                vm.coroutineDispatcher.plus(vm.speedTestCallbacks),
                 CoroutineStart.DEFAULT, new WifiSsidFetchJob(vm, null)
         );
 
@@ -339,7 +339,7 @@ public final class SpeedTestFragment extends SpeedTestFragmentBase {
                 .ssidLive.getValue();
         LifecycleOwner fragment = getViewLifecycleOwner();
         ResultUpdateAction action = new ResultUpdateAction(this, 5);
-        liveData.observe(fragment, new ObserverWrapper(1, action));
+        liveData.observe(fragment, action::invoke);
 
         getBinding().backButton.setOnClickListener(
                 new SpeedTestClickListener(this, 1)
