@@ -43,6 +43,11 @@ public abstract class AdsBaseActivity extends BaseActivity {
     @Override
     public void initData() {
         inject();
+        fillBaseFields();
+    }
+
+    /** The screens' context listeners run inject() alone; BaseActivity's fields are filled here. */
+    private void fillBaseFields() {
         if (this.internetController == null) {
             AppComponent app = ((SingletonComponent) generatedComponent()).appComponent;
             this.internetController = (NetworkInfo2) app.networkInfoProvider.get();
@@ -77,6 +82,7 @@ public abstract class AdsBaseActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
+        fillBaseFields();
         super.onCreate(bundle);
         this.primaryColor = this.colorPrimary;
     }

@@ -2,6 +2,8 @@ package run;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (README): runs the launcher under Robolectric, goes through the first-run
@@ -33,6 +36,13 @@ public class AppStart {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
+        // The person using the app has allowed access to all files (the scans ask for it first).
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("storage");
+        int uid = android.os.Process.myUid();
+        shadowOf(app.getPackageManager()).setPackagesForUid(uid, app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Screens screens = new Screens();
         screens.launch(SplashActivity.class, new Intent());
         screens.show();

@@ -83,6 +83,9 @@ public abstract class HiltFragmentBase extends BaseFragment {
             info.preferences = appComponent.preferences();
             info.appService = (AppService) appComponent.appServiceProvider.get();
             info.binding = (FragmentAnalyzingBatteryInfoBinding) component.analyzingBatteryInfoBindingProvider.get();
+            // The base screen's injected controllers, as the other screens' injectors set them.
+            info.internetController = (app.common.NetworkInfo2) appComponent.networkInfoProvider.get();
+            info.interstitialController = (app.ads.InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
         }
     }
 

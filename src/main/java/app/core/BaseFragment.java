@@ -185,6 +185,9 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             if (this instanceof com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment) {
                 ((com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment) this).binding =
                         (databinding.SettingBinding) ((FragmentComponent) ((FragmentInjector) generatedComponent())).provideCustomProvider2.get();
+                // Its language list is a plain new instance, as LanguageActivity makes its own.
+                ((com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.extra_fragments.SettingFragment) this).listProvider =
+                        new app.common.LanguageList(1);
             }
         }
     }

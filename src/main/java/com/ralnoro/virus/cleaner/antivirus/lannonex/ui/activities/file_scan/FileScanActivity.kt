@@ -49,6 +49,12 @@ class FileScanActivity: BaseActivity() {
     override fun initData() {
         if (!::binding.isInitialized) {
             binding = ScanBinding.inflate(layoutInflater)
+            // BaseActivity's own injected fields, which its onCreate reads (consent, network).
+            val app = (generatedComponent() as app.core.SingletonComponent).appComponent
+            setNetworkInfo(app.networkInfoProvider.get() as app.common.NetworkInfo2)
+            setInterstitialAdManager(app.interstitialAdManagerProvider.get() as app.ads.InterstitialAdManager)
+            setConsentHelper(app.consentHelperProvider.get() as consent.ConsentHelper)
+            setAppSettings(app.createPreferences())
         }
     }
 

@@ -59,6 +59,11 @@ public final class ExtraActivity extends BaseActivity {
             this.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             this.settings = singletonComponent.settings();
             this.binding = (ActivityExtraBinding) component.extraBindingProvider.get();
+            // The base screen's own injected fields, which its onCreate reads (consent, network).
+            this.internetController = (app.common.NetworkInfo2) singletonComponent.networkInfoProvider.get();
+            this.interstitialController = (app.ads.InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            this.consentManager = (consent.ConsentHelper) singletonComponent.consentHelperProvider.get();
+            this.sharedPreferences = this.appPreferences;
         }
     }
 
