@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FirstPrivacyActivity;
@@ -32,12 +37,23 @@ public class AppStart {
 
     /** Starts the app and goes through the first-run screens; returns with the main screen current. */
     public static Screens toMain() {
-        // The host's system WebView, which the splash screen looks for before it goes on.
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's system WebView, which the splash screen looks for before it goes on; like any
+        // installed app it has an APK file.
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
+        webView.applicationInfo = new ApplicationInfo();
+        webView.applicationInfo.packageName = webView.packageName;
+        File apk = new File(app.getCacheDir(), "webview.apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[64 * 1024]);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        webView.applicationInfo.sourceDir = apk.getPath();
+        webView.applicationInfo.publicSourceDir = apk.getPath();
+        shadowOf(app.getPackageManager()).installPackage(webView);
         // The person using the app has allowed access to all files (the scans ask for it first).
-        Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("storage");
         int uid = android.os.Process.myUid();
         shadowOf(app.getPackageManager()).setPackagesForUid(uid, app.getPackageName());
