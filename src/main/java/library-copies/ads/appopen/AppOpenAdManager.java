@@ -5,6 +5,7 @@ import adloader.AppOpenLoader;
 import cleanup.JunkDeleter;
 import android.content.Context;
 import com.google.android.gms.internal.ads.K7_2;
+import com.google.android.gms.internal.ads.M5_2;
 import com.google.android.gms.internal.ads.n7_2;
 
 /**
@@ -26,5 +27,14 @@ final class AppOpenAdManager {
             } else {
                 new AppOpenLoader(applicationContext, string, request.payload, 3, callback).load();
             }
+    }
+
+    /**
+     * Library copy (never compiled): Google Mobile Ads AppOpenAd.setFullScreenContentCallback (the
+     * app calls ad.setFullScreenContentCallback(appOpenContentCallback)), as R8 inlined it into
+     * AppOpenAdManager.showAd; cut verbatim from there.
+     */
+    void setFullScreenContentCallbackInlined(M5_2 ad, AppOpenContentCallback appOpenContentCallback) {
+            ad.b.u = appOpenContentCallback;
     }
 }

@@ -8,8 +8,10 @@ import tasks.Operation;
 import taskutil.TaskUtils;
 
 /**
- * Library copy (never compiled): Firebase Remote Config realtime stream internals (ConfigUpdateListener registration / activate),
- * as R8 inlined it into ConfigResultHandler; cut verbatim from there.
+ * Library copy (never compiled): Firebase Remote Config realtime stream internals, the
+ * ConfigUpdateListener error path and FirebaseRemoteConfig.activate() (the app calls
+ * reportError(eh) / res.activate()), as R8 inlined them into ConfigResultHandler.onFetchFailed /
+ * onFetchSuccess; cut verbatim from there.
  */
 final class ConfigResultHandler {
     void configRealtimeInlined(FirebaseRemoteConfigException eh, RemoteConfigFetcher fetcher) {
@@ -28,6 +30,8 @@ final class ConfigResultHandler {
                 break;
         }
     }
+
+    void activateInlined(RemoteConfigFetcher fetcher) {
                 RemoteConfig res = fetcher.getRemoteConfig();
                 // Both caches must finish loading before the continuation runs. The mode 3
                 // callback then applies the config on success without ending the fetch.

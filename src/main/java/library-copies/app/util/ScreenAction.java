@@ -488,4 +488,15 @@ public class ScreenAction implements Qe, SplashCallback, ResultListener, InsetsL
       // Requests a BANNER ad for the requester's own ad unit with empty extras.
       return (AdView)requester.requestAd(requester.adUnitId, null, "BANNER", null, null, extras).adTask.getResult();
    }
+
+   /**
+    * Library copy (never compiled): Play Billing's QueryProductDetailsParams.Product.Builder
+    * setProductId / setProductType (the app calls product.setProductId("removeads") and
+    * product.setProductType("inapp")), as R8 inlined it into ScreenAction.handlePurchaseUpdate; cut
+    * verbatim from there.
+    */
+   void productBuilderInlined(DirectoryVisitor product) {
+            product.productId = "removeads";
+            product.productType = "inapp";
+   }
 }

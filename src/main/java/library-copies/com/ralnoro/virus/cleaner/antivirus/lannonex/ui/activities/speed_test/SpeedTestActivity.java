@@ -195,6 +195,8 @@ public final class SpeedTestActivity {
         }
 
         // Navigation.findNavController(this, 2131362451)
+        // From API 28 the view is required by id. Below 28, a missing view is reported with the
+        // same kind of exception by hand.
         if (Build.VERSION.SDK_INT >= 28) {
             View requireViewById = (View) F.b_2.a(this, 2131362451);
             h_2.d("requireViewById<View>(activity, viewId)", requireViewById);
