@@ -66,7 +66,7 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
         app.filescan.fragments.FileScanCleaningFragmentInjector, app.filescan.fragments.FileScanResolveFragmentInjector,
         app.filescan.fragments.FileScanResultsFragmentInjector, app.batteryinfo.BatteryInfoFragmentInjector,
         app.batteryinfo.AnalyzingBatteryInfoInjector, app.batteryinfo.PowerSwitchModeFragmentInjector,
-        app.whatsapp.scan.ScanHost2 {
+        app.whatsapp.scan.ScanHost2, app.speedtest.result.SpeedTestResultFragmentInjector {
     public final AppComponent appComponent;
     public final SingletonComponent singletonComponent;
     public final Provider provideRemoteConfigMgrProvider;
@@ -97,6 +97,7 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
     public final Provider<ui.binding.ToolsMainBinding> toolsMainBindingProvider;
     // The fragments' own bindings, inflated with the activity's LayoutInflater.
     public final Provider provider9;
+    public final Provider bindingProvider;
     public final Provider provider10;
     public final Provider provider11;
     public final Provider scanningBindingProvider;
@@ -158,6 +159,7 @@ public final class FragmentComponent implements NativeAdFragmentInjector, BaseFr
         this.toolsMainBindingProvider = this.provideEventsProvider;
         android.view.LayoutInflater inflater = singletonComponent.activity.getLayoutInflater();
         this.provider9 = () -> R5.TelvoLixResolvedBinding.inflate(inflater);
+        this.bindingProvider = () -> databinding.SpeedTestResultBinding.inflate(inflater, null, false);
         this.provider10 = () -> R5.TelvoLixResultBinding.inflate(inflater);
         this.provider11 = () -> R5.TelvoLixScanningBinding.inflate(inflater);
         this.scanningBindingProvider = () -> databinding.UnusedAppsScanningBinding.inflate(inflater);

@@ -4,39 +4,37 @@ import ads.core.TaggedHolder;
 
 import app.speedtest.coroutines.NetworkInfoViewModel;
 
-import coroutine.ContextElementBase;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import flow.MutableState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ping.PingRequest;
 
-import tasks.ExceptionHandler;
-import tasks.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Shared exception handler whose kind is fixed by the constructor: 0 for a ping request, 1 for the
  * network info view model.
  */
-public final class StateErrorHandler extends ContextElementBase implements ExceptionHandler {
+public final class StateErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final Object source;
 
     public StateErrorHandler(NetworkInfoViewModel networkInfoViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.source = networkInfoViewModel;
     }
 
     public StateErrorHandler(PingRequest pingRequest) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.source = pingRequest;
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         switch (this.kind) {
             case 0:
                 PingRequest request = (PingRequest) this.source;
@@ -50,9 +48,9 @@ public final class StateErrorHandler extends ContextElementBase implements Excep
                 // Null-message exceptions are dropped; otherwise the speed state becomes an
                 // ErrorResult.
                 if (message != null) {
-                    StateHolder stateFlow = (StateHolder) ((NetworkInfoViewModel) this.source).speedState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) ((NetworkInfoViewModel) this.source).speedState.getValue();
                     ErrorResult errorResult = new ErrorResult(message);
-                    ((MutableState) stateFlow).updateState(null, errorResult);
+                    stateFlow.setValue(errorResult);
                 }
                 break;
         }

@@ -115,7 +115,12 @@ public final class MediaAdapter extends ListAdapter {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(path);
                             byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                            try {
                             mediaMetadataRetriever.release();
+                            } catch (java.io.IOException e) {
+                                // Kotlin declares no checked exceptions; the failure goes on unchanged.
+                                throw new java.io.UncheckedIOException(e);
+                            }
                             if (embeddedPicture != null) {
                                 bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                             }

@@ -7,44 +7,57 @@ import engine.UrlLoaderJob;
 
 import network.UrlLoader;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Loads the server list on the background dispatcher, reporting results through a callback chain
  * that ends at the view model.
  */
-public final class NetworkRequestJob extends l7.g_2 implements r7.p_2 {
+public final class NetworkRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
-    public NetworkRequestJob(SpeedTestViewModel viewModel, j7.d_2 continuation) {
-        this.viewModel = viewModel;
+    public NetworkRequestJob(SpeedTestViewModel viewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        B7.A_2 coroutineScope = (B7.A_2) scope;
-        NetworkRequestJob job = (NetworkRequestJob) j((j7.d_2) completion, coroutineScope);
-        f7.l_2 unit = f7.l_2.a;
-        job.m(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        NetworkRequestJob job = (NetworkRequestJob) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NetworkRequestJob(viewModel, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        a.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CallbackNode node = new CallbackNode(11, false);
         node.delegate = new CallbackNode(viewModel, 15);
         UrlLoader urlLoader = new UrlLoader(node);
         // Failures inside the loader go to this handler instead of the view model's error
         // handlers.
         UrlLoaderErrorHandler handler = new UrlLoaderErrorHandler(urlLoader);
-        I7.c_2 dispatcher = B7.K_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         dispatcher.getClass();
-        B7.C_2.l(B7.C_2.a(T7.l_2.s(dispatcher, handler)), null, 0, new UrlLoaderJob(urlLoader, null), 3);
-        return f7.l_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoaderJob(urlLoader, null));
+        return Unit.INSTANCE;
     }
 }

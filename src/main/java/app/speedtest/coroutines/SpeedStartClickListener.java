@@ -1,6 +1,6 @@
 package app.speedtest.coroutines;
 
-import B4.u0_2;
+import ads.AdState;
 
 import actions.ActionCallback;
 
@@ -12,6 +12,10 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
 
 import utils.ViewExtensions;
+
+import app.common.UiUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 starts the test, 1 opens Wi-Fi settings, any other value shows
@@ -34,24 +38,24 @@ public final class SpeedStartClickListener implements View.OnClickListener {
                 String str = SpeedStartFragment.serverUrl;
                 // Without a connection the test is not started and a message is shown instead.
                 if (fragment.getNetworkChecker().isConnected()) {
-                    fragment.getViewModel().start();
+                    fragment.getViewModel().refresh();
                 } else {
-                    Activity mainActivity = fragment.m0();
-                    String message = fragment.B(R.string.error_no_internet);
-                    s7.h_2.d("getString(...)", message);
-                    ViewExtensions.showMessage(mainActivity, message);
+                    Activity mainActivity = fragment.requireActivity();
+                    String message = fragment.getString(R.string.error_no_internet);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    UiUtils.showToast(mainActivity, message);
                 }
                 break;
             case 1:
                 // Set before the attempt, so it stays true even if no settings screen exists or
                 // launching it fails.
-                fragment.openedWifiSettings = true;
+                fragment.needsRefresh = true;
                 try {
                     Intent it = new Intent("android.settings.WIFI_SETTINGS");
                     // Checking resolution first avoids an exception on devices without a Wi-Fi
                     // settings screen.
-                    if (it.resolveActivity(fragment.m0().getPackageManager()) != null) {
-                        fragment.j0(it);
+                    if (it.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
+                        fragment.startActivity(it);
                         break;
                     }
                 } catch (Exception ignored) {
@@ -61,7 +65,7 @@ public final class SpeedStartClickListener implements View.OnClickListener {
                 break;
             default:
                 String str2 = SpeedStartFragment.serverUrl;
-                fragment.getAdManager().showInterstitial(fragment.m0(), u0_2.u, "KEY_FOR_SPEED_TEST_START_INTER", new ActionCallback(fragment, 14));
+                fragment.getAdManager().showInterstitial(fragment.requireActivity(), AdState.speedTestStartInterEnabled, "KEY_FOR_SPEED_TEST_START_INTER", new ActionCallback(fragment, 14));
         }
     }
 }

@@ -14,5 +14,5 @@ suspend fun SpeedStartFragment.speedStartCollectJob() {
     }.flowOn(monitor.dispatcher).conflate()
     val onUpdate = ConnectionStateJob(this)
     // collectLatest cancels handling of an older state as soon as a newer one arrives.
-    updates.collectLatest(onUpdate)
+    updates.collectLatest(onUpdate as suspend (Boolean?) -> Unit)
 }

@@ -1,6 +1,18 @@
 package app.speedtest.coroutines;
 
-import E7.d0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.features.ObjectAdapter;
 import app.speedtest.PendingState;
@@ -10,47 +22,47 @@ import app.speedtest.SpeedTestRequest;
 /**
  * Marks the state pending, then launches the speed test on a separate scope.
  */
-public final class SpeedTestStarter extends l7.g_2 implements r7.p_2 {
+public final class SpeedTestStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkInfoViewModel viewModel;
 
-    public SpeedTestStarter(NetworkInfoViewModel networkInfoViewModel, j7.d_2 continuation) {
+    public SpeedTestStarter(NetworkInfoViewModel networkInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = networkInfoViewModel;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpeedTestStarter(this.viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        B7.A_2 scope = (B7.A_2) obj;
-        SpeedTestStarter starter = (SpeedTestStarter) j((j7.d_2) obj2, scope);
-        f7.l_2 unit = f7.l_2.a;
-        starter.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        SpeedTestStarter starter = (SpeedTestStarter) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        starter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        a.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NetworkInfoViewModel networkInfoViewModel = this.viewModel;
         String type = networkInfoViewModel.testType;
         // testType must be non-null; it defaults to "public".
-        s7.h_2.e("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         SpeedTestRequest request = new SpeedTestRequest();
         request.type = type;
         ObjectAdapter callback = new ObjectAdapter(networkInfoViewModel, 16);
-        E7.I_2 speedState = (E7.I_2) networkInfoViewModel.speedState.getValue();
+        MutableStateFlow speedState = (MutableStateFlow) networkInfoViewModel.speedState.getValue();
         PendingState pendingState = PendingState.INSTANCE;
-        d0_2 mutableState = (d0_2) speedState;
+        MutableStateFlow mutableState = speedState;
         mutableState.getClass();
         // Pending is set before launch so observers never see the old result while the job starts.
-        mutableState.j(null, pendingState);
+        mutableState.setValue(pendingState);
         // The job runs in its own B7.K_2.b scope, not the view-model scope, so clearing the view
         // model does not cancel it.
-        B7.C_2.l(B7.C_2.a(B7.K_2.b), null, 0, new SpeedTestJob(request, callback, null), 3);
-        return f7.l_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestJob(request, callback, null));
+        return Unit.INSTANCE;
     }
 }

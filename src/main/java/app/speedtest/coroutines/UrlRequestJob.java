@@ -6,41 +6,55 @@ import engine.SpeedTestTask;
 
 import listeners.TaskListener;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Starts a download measurement against url using the thread count and network type currently held
  * by the view model.
  */
-public final class UrlRequestJob extends l7.g_2 implements r7.p_2 {
+public final class UrlRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeedTestViewModel viewModel;
 
     public final String url;
 
-    public UrlRequestJob(SpeedTestViewModel viewModel, j7.d_2 continuation, String url) {
+    public UrlRequestJob(SpeedTestViewModel viewModel, Continuation continuation, String url) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.url = url;
-        super(2, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        B7.A_2 coroutineScope = (B7.A_2) scope;
-        UrlRequestJob job = (UrlRequestJob) j((j7.d_2) completion, coroutineScope);
-        f7.l_2 unit = f7.l_2.a;
-        job.m(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UrlRequestJob job = (UrlRequestJob) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UrlRequestJob(viewModel, continuation, url);
     }
 
     @Override
-    public final Object m(Object result) {
-        a.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String url = this.url;
-        s7.h_2.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         SpeedTestViewModel viewModel = this.viewModel;
         TaskListener listener = new TaskListener(viewModel, 17);
         int threads = viewModel.uploadThreads;
@@ -63,10 +77,10 @@ public final class UrlRequestJob extends l7.g_2 implements r7.p_2 {
         // launched.
         if (!SpeedTestTask.downloadRunning) {
             DownloadErrorHandler handler = new DownloadErrorHandler(task, 0);
-            I7.c_2 dispatcher = B7.K_2.b;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             dispatcher.getClass();
-            B7.C_2.l(B7.C_2.a(T7.l_2.s(dispatcher, handler)), null, 0, new DownloadRunner(task, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadRunner(task, null));
         }
-        return f7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

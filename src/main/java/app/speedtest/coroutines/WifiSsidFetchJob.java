@@ -3,36 +3,47 @@ package app.speedtest.coroutines;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads the active network and publishes its SSID, "Cellular", or null to ssidLive.
  */
-public final class WifiSsidFetchJob extends l7.g_2 implements r7.p_2 {
+public final class WifiSsidFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkInfoViewModel viewModel;
 
-    public WifiSsidFetchJob(NetworkInfoViewModel networkInfoViewModel, j7.d_2 continuation) {
+    public WifiSsidFetchJob(NetworkInfoViewModel networkInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = networkInfoViewModel;
     }
 
     @Override
-    public final j7.d_2 j(j7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WifiSsidFetchJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        B7.A_2 scope = (B7.A_2) obj;
-        WifiSsidFetchJob job = (WifiSsidFetchJob) j((j7.d_2) obj2, scope);
-        f7.l_2 unit = f7.l_2.a;
-        job.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        WifiSsidFetchJob job = (WifiSsidFetchJob) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String ssid = null;
         // Rethrows if the resumed value carries a failure, before any work begins.
-        a.a_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkInfoViewModel networkInfoViewModel = this.viewModel;
         Network activeNetwork = networkInfoViewModel.connectivityManager.getActiveNetwork();
         NetworkCapabilities networkCapabilities = networkInfoViewModel.connectivityManager.getNetworkCapabilities(activeNetwork);
@@ -40,14 +51,14 @@ public final class WifiSsidFetchJob extends l7.g_2 implements r7.p_2 {
             // Transport 1 is Wi-Fi, transport 0 is cellular.
             if (networkCapabilities.hasTransport(1)) {
                 // Without fine-location permission the SSID is not read and null is published.
-                if (G.f_2.a(networkInfoViewModel.application, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(networkInfoViewModel.application, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     ssid = networkInfoViewModel.wifiManager.getConnectionInfo().getSSID();
                 }
             } else if (networkCapabilities.hasTransport(0)) {
                 ssid = "Cellular";
             }
         }
-        ((androidx.lifecycle.F_2) networkInfoViewModel.ssidLive.getValue()).e(ssid);
-        return f7.l_2.a;
+        ((MutableLiveData) networkInfoViewModel.ssidLive.getValue()).postValue(ssid);
+        return Unit.INSTANCE;
     }
 }

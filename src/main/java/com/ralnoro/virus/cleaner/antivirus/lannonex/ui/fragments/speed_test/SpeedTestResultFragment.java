@@ -3,6 +3,8 @@ package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cleaner.ClickHandler;
 import app.cleaner.SwitchTask;
@@ -28,17 +32,17 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedStartFragment;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedTestFragment;
 
-import tuples.AppInfo;
+import kotlin.Pair;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import databinding.SpeedTestResultBinding;
 
-import helpers.CloseableUtils;
+import utils.CloseableUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SpeedTestResultFragment extends BaseHiltFragment
 {
@@ -59,46 +63,46 @@ public final class SpeedTestResultFragment extends BaseHiltFragment
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConstraintLayout root = this.getBinding().rootView;
-      Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
-   public final void onViewCreated(View view)
+   public final void onViewCreated(View view, Bundle savedInstanceState)
    {
       String serverName = "";
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       CloseableUtils.closeWith(this, new SwitchTask(this, 7));
       SpeedTestResultBinding networkBinding = this.getBinding();
       ConnectivityManager connectivityManager = this.getNetworkInfo().connectivityManager;
       // The active network can be null, in which case no capabilities are found and the state
       // falls back to NONE.
       NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-      AppInfo networkState;
+      Pair networkState;
       // Transport ids 0, 1 and 3 are cellular, Wi-Fi and Ethernet in NetworkCapabilities; checked
       // in that order, so the first match wins.
       if (networkCapabilities != null && networkCapabilities.hasTransport(0))
       {
-         networkState = new AppInfo(Boolean.TRUE, NetworkType.CELLULAR);
+         networkState = new Pair(Boolean.TRUE, NetworkType.CELLULAR);
       } else if (networkCapabilities != null && networkCapabilities.hasTransport(1))
       {
-         networkState = new AppInfo(Boolean.TRUE, NetworkType.WIFI);
+         networkState = new Pair(Boolean.TRUE, NetworkType.WIFI);
       } else if (networkCapabilities != null && networkCapabilities.hasTransport(3))
       {
-         networkState = new AppInfo(Boolean.TRUE, NetworkType.ETHERNET);
+         networkState = new Pair(Boolean.TRUE, NetworkType.ETHERNET);
       } else
       {
-         networkState = new AppInfo(Boolean.FALSE, NetworkType.NONE);
+         networkState = new Pair(Boolean.FALSE, NetworkType.NONE);
       }
 
-      networkBinding.networkTypeText.setText(((NetworkType) networkState.second).label);
+      networkBinding.networkTypeText.setText(((NetworkType) networkState.getSecond()).label);
       // The operator row is hidden when the trimmed operator name is purely numeric, since only a
       // readable name is worth showing.
-      UiUtils.setGoneIf(this.getBinding().operatorLayout, StringUtils.isNumber(StringUtils.trim(this.getNetworkInfo().networkOperator).toString()));
+      UiUtils.setGoneIf(this.getBinding().operatorLayout, TextUtils.isDigitsOnly(StringsKt.trim((CharSequence) this.getNetworkInfo().networkOperator).toString()));
       SpeedTestResultBinding operatorBinding = this.getBinding();
       NetworkInfo2 networkInfo = this.getNetworkInfo();
       operatorBinding.operatorText.setText(networkInfo.networkOperator);
@@ -130,12 +134,12 @@ public final class SpeedTestResultFragment extends BaseHiltFragment
       StringBuilder latitudeBuilder = locationBuilder.append(provider != null ? provider.getLat() : null).append("\nlong:");
       STProvider currentProvider = SpeedStartFragment.selectedProvider;
       String location = latitudeBuilder.append(currentProvider != null ? currentProvider.getLon() : null).toString();
-      Intrinsics.checkNotNullExpressionValue("toString(...)", location);
+      Intrinsics.checkNotNullExpressionValue(location, "toString(...)");
       locationBinding.locationText.setText(location);
       double uploadSpeed = SpeedTestFragment.uploadSpeed;
       double downloadSpeed = SpeedTestFragment.downloadSpeed;
       SignalStrength strong = SignalStrength.STRONG;
-      AppInfo rating;
+      Pair rating;
       // The rating uses the faster of upload and download: above 80 is strong, above 60 strong,
       // above 40 and above 30 normal, above 20 weak, otherwise weak with the lowest label. For
       // example upload 35 and download 10 gives normal.
@@ -151,35 +155,35 @@ public final class SpeedTestResultFragment extends BaseHiltFragment
                   SignalStrength weak = SignalStrength.WEAK;
                   if (!(uploadSpeed > 20.0D) && !(downloadSpeed > 20.0D))
                   {
-                     rating = new AppInfo(this.getString(2132017691), weak);
+                     rating = new Pair(this.getString(2132017691), weak);
                   } else
                   {
-                     rating = new AppInfo(this.getString(2132017634), weak);
+                     rating = new Pair(this.getString(2132017634), weak);
                   }
                } else
                {
-                  rating = new AppInfo(this.getString(2132017634), normal);
+                  rating = new Pair(this.getString(2132017634), normal);
                }
             } else
             {
-               rating = new AppInfo(this.getString(2132017516), normal);
+               rating = new Pair(this.getString(2132017516), normal);
             }
          } else
          {
-            rating = new AppInfo(this.getString(2132017516), strong);
+            rating = new Pair(this.getString(2132017516), strong);
          }
       } else
       {
-         rating = new AppInfo(this.getString(2132017313), strong);
+         rating = new Pair(this.getString(2132017313), strong);
       }
 
       SpeedTestResultBinding strengthBinding = this.getBinding();
-      strengthBinding.strengthText.setText((CharSequence) rating.first);
-      SignalStrength strength = (SignalStrength) rating.second;
+      strengthBinding.strengthText.setText((CharSequence) rating.getFirst());
+      SignalStrength strength = (SignalStrength) rating.getSecond();
       Activity activity = this.requireHostActivity();
-      int levelTwoColor = ContextCompatUtils.getColor(activity, 2131100218);
-      int levelOneColor = ContextCompatUtils.getColor(this.requireHostActivity(), 2131099778);
-      int levelZeroColor = ContextCompatUtils.getColor(this.requireHostActivity(), 2131100452);
+      int levelTwoColor = ContextCompat.getColor(activity, 2131100218);
+      int levelOneColor = ContextCompat.getColor(this.requireHostActivity(), 2131099778);
+      int levelZeroColor = ContextCompat.getColor(this.requireHostActivity(), 2131100452);
       // The icon, colour and final label come from the strength ordinal and overwrite the label
       // set just above; only ordinals 0, 1 and 2 are handled, and anything else leaves the earlier
       // label and default colour.
@@ -208,7 +212,7 @@ public final class SpeedTestResultFragment extends BaseHiltFragment
       }
 
       this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 4));
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new SpeedTestResultCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestResultCoroutine(this, null));
    }
 
    /** Shows the public IP once IpAddressFetcher found it; the lookup calls this on its worker thread. */
@@ -221,6 +225,11 @@ public final class SpeedTestResultFragment extends BaseHiltFragment
             }
          });
       }
+   }
+
+   /** The injected network info (connectivity manager and operator name) the screen reads. */
+   public final NetworkInfo2 getNetworkInfo() {
+      return getInternetController();
    }
 
    /** The connectivity state of the result screen (the injected network info). */

@@ -17,21 +17,20 @@ import databinding.UnusedAppsBinding;
 
 import utils.CloseableUtils;
 
-import items.AppItem;
+import app.model.AppItem;
 
-import apps.AppInfo;
+import telvolix.AppInfo;
 
-import text.TextFormat;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.common.UiUtils;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +50,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Fq;
+import androidx.navigation.NavArgsLazy;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.LannoNexActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixResultFragment;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.large_apps.TelvoLixScanningFragment;
@@ -71,22 +70,22 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
     public static long lastScanTime = 0;
     public ResultAdapter appsMainAdapters;
     public UnusedAppsResultBinding binding;
-    public final Fq viewModel = new Fq(Reflection.getOrCreateKotlinClass(ResultAppsFragmentArgs.class), new SwitchFunction(this, 3));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultAppsFragmentArgs.class), new SwitchFunction(this, 3));
     public boolean needsRefresh;
 
-    public final ResultLauncher deleteLauncher;
+    public final ActivityResultLauncher deleteLauncher;
 
     public int position;
 
     public LannoNexResultFragment() {
-        ResultContract contract = new ResultContract(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because activity-result launchers must
         // exist before the fragment is created.
-        this.deleteLauncher = (ResultLauncher) b0(new UpdateSuccessListener(this, 2), contract);
+        this.deleteLauncher = registerForActivityResult(contract, new UpdateSuccessListener(this, 2));
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
@@ -96,13 +95,13 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
      * meantime.
      */
     @Override
-    public final void T() {
+    public final void onPause() {
         super.onPause();
         this.needsRefresh = true;
     }
 
     @Override
-    public final void U() {
+    public final void onResume() {
         // On return, the cached scan is filtered again so that apps uninstalled elsewhere drop out
         // of the list and the count.
         super.onResume();
@@ -123,11 +122,11 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
             // When no apps remain, the count takes the empty colour; it is never reset here if
             // apps reappear.
             if (emptyList.isEmpty()) {
-                getBinding().apps.setTextColor(ContextCompatUtils.getColor(getHostActivity(), 2131100439));
+                getBinding().apps.setTextColor(ContextCompat.getColor(getHostActivity(), 2131100439));
             }
             UiUtils.setGoneIf(getBinding().layoutEmpty, emptyList.isEmpty());
             UiUtils.setGoneIf(getBinding().actionButton, emptyList.isEmpty());
-            getAppsMainAdapters().setItems(emptyList);
+            getAppsMainAdapters().submitList(emptyList);
             // The count is the number of apps still installed, for example 3 scanned with 1
             // removed shows 2.
             getBinding().apps.setText(String.valueOf(emptyList.size()));
@@ -135,7 +134,7 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         CloseableUtils.observe(this, new SwitchTask(this, 3));
         LannoNexActivity lannoNexActivity = (LannoNexActivity) getHostActivity();
         UnusedAppsBinding binding = lannoNexActivity.getBinding();
@@ -145,13 +144,13 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
         // The large-app mode and the unused-app mode set different labels; only the unused mode
         // resets the size text to "0" and swaps the animation.
         if (((ResultAppsFragmentArgs) this.viewModel.getValue()).isLarge) {
-            getBinding().issuesLabel.setText(B(2132017385));
-            getBinding().title.setText(B(2132017385));
+            getBinding().issuesLabel.setText(getString(2132017385));
+            getBinding().title.setText(getString(2132017385));
         } else {
-            getBinding().issuesLabel.setText(B(2132017670));
-            getBinding().title.setText(B(2132017668));
-            getBinding().totalSize.setText(TextFormat.append(B(2132017510), " 0"));
-            getBinding().totalSize.setTextColor(ContextCompatUtils.getColor(getHostActivity(), 2131099771));
+            getBinding().issuesLabel.setText(getString(2132017670));
+            getBinding().title.setText(getString(2132017668));
+            getBinding().totalSize.setText(Intrinsics.stringPlus(getString(2132017510), " 0"));
+            getBinding().totalSize.setTextColor(ContextCompat.getColor(getHostActivity(), 2131099771));
             getBinding().cleanIcon.setAnimation(2131951631);
         }
         getBinding().backButton.setOnClickListener(new ResultClickListener(this, 0));
@@ -179,15 +178,15 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
             filesRecycler.setAdapter(getAppsMainAdapters());
             getHostActivity();
             // 1 selects a vertical list.
-            filesRecycler.setLayoutManager(new LinearLayoutManager(1));
+            filesRecycler.setLayoutManager(new LinearLayoutManager(getHostActivity(), 1, false));
             if (listOf.isEmpty()) {
-                getBinding().apps.setTextColor(ContextCompatUtils.getColor(getHostActivity(), 2131100439));
+                getBinding().apps.setTextColor(ContextCompat.getColor(getHostActivity(), 2131100439));
                 UiUtils.setGoneIf(getBinding().actionButton, true);
             }
             UiUtils.setGoneIf(getBinding().layoutEmpty, listOf.isEmpty());
-            getAppsMainAdapters().setItems(listOf);
+            getAppsMainAdapters().submitList(listOf);
             getBinding().actionButton.setOnClickListener(new ResultClickListener(this, 1));
-            getAppsMainAdapters().onItemAction = new ResultUpdateAction(this, 1);
+            getAppsMainAdapters().extra = new ResultUpdateAction(this, 1);
         }
     }
 
@@ -221,7 +220,7 @@ public final class LannoNexResultFragment extends HiltResultAppsFragment {
         ArrayList apps = TelvoLixResultFragment.telvoLixList;
         Log.d("cvv", "Apps: " + apps.size() + " Pos: " + this.position + " ");
         // An out-of-range position gives null, so nothing is launched.
-        if (((AppInfo) CollectionUtils.getOrNull(this.position, apps)) != null) {
+        if (((AppInfo) CollectionsKt.getOrNull(apps, this.position)) != null) {
             Intent intent = new Intent("android.intent.action.DELETE");
             StringBuilder sb = new StringBuilder("package:");
             sb.append(((AppInfo) apps.get(this.position)).packageName);

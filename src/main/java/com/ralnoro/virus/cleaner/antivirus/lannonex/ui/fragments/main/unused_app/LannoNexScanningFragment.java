@@ -2,7 +2,9 @@ package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.unused_ap
 
 import ads.AdState;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cleaner.ClickHandler;
 
@@ -29,7 +31,7 @@ import ads.core.TaggedHolder;
 
 import app.common.UiUtils;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import singletons.InstanceHolder;
 
@@ -37,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -61,7 +63,7 @@ import java.util.Calendar;
  */
 public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
     public UnusedAppsScanningBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public MediaAdapter filesMainAdapters;
     public boolean resultPending;
     public TaggedHolder dialogUtils;
@@ -73,18 +75,18 @@ public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
         ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 2);
         // The second and third producers are passed in swapped order; the LazyViewModel parameter
         // order decides what each one supplies.
-        this.viewModel = new LazyViewModel(orCreateKotlinClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onResume() {
+        super.onResume();
         ((LannoNexActivity) getHostActivity()).scanningFragment = this;
         // A result that arrived while paused is navigated to only on resume, since navigating from
         // the background is not allowed.
@@ -94,7 +96,7 @@ public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         ScopedViewModel viewModel = (ScopedViewModel) this.viewModel.getValue();
         Activity hostActivity = getHostActivity();
         long startTime = UiUtils.currentTimeMillis();
@@ -113,14 +115,14 @@ public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
         this.resultPending = false;
         TelvoLixScanningFragment.fragmentResumed = true;
         setAdConfig("KEY_FOR_UNUSED_APP_NATIVE", AdState.PLACEMENT_NATIVE, getBinding().adsContainer);
-        UiUtils.applyGradientText(getBinding().loadingText, ContextCompatUtils.getColor(getHostActivity(), 2131100480), ContextCompatUtils.getColor(getHostActivity(), 2131100481));
+        UiUtils.applyGradientText(getBinding().loadingText, ContextCompat.getColor(getHostActivity(), 2131100480), ContextCompat.getColor(getHostActivity(), 2131100481));
         CloseableUtils.observe(this, new ScanningCallback(this, 2));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScanProgressCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanProgressCollector(this, null));
         getBinding().btnCancel.setOnClickListener(new ClickHandler(this, 2));
         UnusedAppsScanningBinding binding = getBinding();
         getHostActivity();
         // 0 selects a horizontal list.
-        LinearLayoutManager manager = new LinearLayoutManager(0);
+        LinearLayoutManager manager = new LinearLayoutManager(getHostActivity(), 0, false);
         RecyclerView recyclerView = binding.scanFilesRecycler;
         recyclerView.setLayoutManager(manager);
         // The adapter has to be set before the view is created, otherwise this throws.
@@ -133,9 +135,9 @@ public final class LannoNexScanningFragment extends HiltScanningAppsFragment {
         recyclerView.setHasFixedSize(true);
         // These collectors run in the view's lifecycle scope, so they stop when the view is
         // destroyed rather than when the fragment is.
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(C());
-        CoroutineLauncher.launch(lifecycleScope, null, 0, new ScanResultCollector(this, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, 0, new ScanEventCollector(this, null), 3);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanResultCollector(this, null));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanEventCollector(this, null));
     }
 
     public final UnusedAppsScanningBinding getBinding() {
