@@ -21,12 +21,15 @@ import org.robolectric.android.controller.ActivityController;
  *  the app sends, lets time pass, clicks views and reads what each screen shows. */
 public final class Screens {
     public Activity current;
+    /** Every screen started so far, in order. */
+    public final List<Class<?>> visited = new ArrayList<>();
     private final List<ActivityController<?>> open = new ArrayList<>();
 
     public <T extends Activity> T launch(Class<T> activity, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
         open.add(controller);
         current = controller.get();
+        visited.add(activity);
         return controller.get();
     }
 
