@@ -3,6 +3,7 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -10,7 +11,10 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +28,9 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.SplashActivity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     /** Starts the app and goes through the first-run screens; returns with the main screen current. */
@@ -101,6 +108,24 @@ public class AppStart {
 
     @Test
     public void start() {
-        toMain();
+        Screens screens = toMain();
+        BottomNavigationView nav = find(screens.current.getWindow().getDecorView(), BottomNavigationView.class);
+        for (int tab : new int[] {R.id.core_nav_tools, R.id.core_nav_settings, R.id.core_nav_home}) {
+            nav.setSelectedItemId(tab);
+            screens.idle(1_000);
+            screens.show();
+        }
+        // Back on the main screen asks before leaving.
+        ((ComponentActivity) screens.current).getOnBackPressedDispatcher().onBackPressed();
+        screens.idle(1_000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("== back: " + (dialog != null && dialog.isShowing()
+                ? "dialog ==\n" + Screens.text(dialog.getWindow().getDecorView()) : "no dialog =="));
+        // A second start goes straight to the main screen.
+        Screens again = new Screens();
+        again.launch(SplashActivity.class, new Intent());
+        again.show();
+        again.waitForNext(20_000);
+        again.show();
     }
 }

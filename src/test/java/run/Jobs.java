@@ -8,6 +8,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Opens each job the main screen offers, from the app's start, and prints the screens it goes
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * mvn -B -q test -Dtest=Jobs -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Jobs {
 
     private static Screens open(int tab, int button) {

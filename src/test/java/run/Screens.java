@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +21,14 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 /** Drives the app under Robolectric the way a person would: starts screens, follows the intents
  *  the app sends, lets time pass, clicks views and reads what each screen shows. */
 public final class Screens {
     public Activity current;
+    private static int shown;
     /** Every screen started so far, in order. */
     public final List<Class<?>> visited = new ArrayList<>();
     private final List<ActivityController<?>> open = new ArrayList<>();
@@ -84,8 +92,13 @@ public final class Screens {
 
     /** The texts of the visible text views of the current screen, in layout order. */
     public String text() {
+        return text(current.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under the given view, in layout order. */
+    public static String text(View view) {
         StringBuilder out = new StringBuilder();
-        collect(current.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString().trim();
     }
 
@@ -110,6 +123,25 @@ public final class Screens {
     public String show() {
         String screen = "== " + current.getClass().getSimpleName() + " ==\n" + text();
         System.out.println(screen);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            save(current.getWindow().getDecorView(), String.format("%02d-%s.png", ++shown, current.getClass().getSimpleName()));
+        }
         return screen;
+    }
+
+    /** Saves what the view draws as a PNG under target/screens (Robolectric's native graphics only). */
+    private static void save(View view, String name) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
