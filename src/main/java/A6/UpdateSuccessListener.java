@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import app.common.UiUtils;
 import app.model.AppItem;
 import app.navigation.actions.TelvoLixResolvedAction;
 import app.telvolix.scanning.TelvoLixScanningState;
@@ -20,7 +21,7 @@ import utils.CloseableUtils;
  * Activity-result callbacks, picked by kind.
  * 1 = the system uninstaller returned to the large-apps result screen: when the chosen package is
  * gone, the resolved screen opens with the freed bytes and the number of large apps still
- * installed; when it is still there, the uninstall button is enabled again.
+ * installed; when it is still there, the uninstall button shows again.
  */
 public final class UpdateSuccessListener implements ActivityResultCallback<ActivityResult> {
     public final Object target;
@@ -58,7 +59,7 @@ public final class UpdateSuccessListener implements ActivityResultCallback<Activ
         }
         telvolix.AppInfo chosen = (telvolix.AppInfo) selected.get(fragment.selectedIndex);
         if (isInstalled(packageManager, chosen.packageName)) {
-            fragment.getBinding().btnUninstall.setEnabled(true);
+            UiUtils.setDisabled(fragment.getBinding().btnUninstall, false);
             return;
         }
         selected.remove(fragment.selectedIndex);

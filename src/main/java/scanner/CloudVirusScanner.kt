@@ -293,6 +293,9 @@ class CloudVirusScanner {
                         // The API key goes in the X-TL-APIKEY header, and the body names the host
                         // package and its signing-certificate hash.
                         val apiKey = ApiKeyStore.getApiKey(context)
+                        // The body is written below; Android's connection opens one for POST by
+                        // itself, other hosts' connections only with doOutput.
+                        httpURLConnection.doOutput = true
                         httpURLConnection.requestMethod = "POST"
                         httpURLConnection.setRequestProperty("Content-Type", "application/json")
                         httpURLConnection.setRequestProperty("Accept", "application/json")

@@ -1,5 +1,6 @@
 package run;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -40,13 +41,36 @@ public class Jobs {
         return screens;
     }
 
-    @Test public void fullScan() { open(0, R.id.fullScanButton); }
-    @Test public void fastScan() { open(0, R.id.fastScanButton); }
+    /** The virus scan of two installed apps, one flagged by the cloud scan replacement (VirusScanHost);
+     *  online, the threat is then deleted from the result screen. */
+    private static void scan(int button, boolean online) throws Exception {
+        try (VirusScanHost host = VirusScanHost.start(online)) {
+            Screens screens = open(0, button);
+            if (online) {
+                host.deleteThreats(screens);
+            }
+        }
+    }
+
+    @Test public void fullScan() throws Exception { scan(R.id.fullScanButton, true); }
+    @Test public void fastScan() throws Exception { scan(R.id.fastScanButton, true); }
+    @Test public void fullScanOffline() throws Exception { scan(R.id.fullScanButton, false); }
+    @Test public void fastScanOffline() throws Exception { scan(R.id.fastScanButton, false); }
     @Test public void junkClean() { open(0, R.id.junkCleanButton); }
     @Test public void whatsAppClean() { open(0, R.id.whatsAppCleanButton); }
     @Test public void fileScan() { open(0, R.id.fileScanButton); }
-    @Test public void largeApps() { open(0, R.id.telvoLixButton); }
-    @Test public void unusedApps() { open(0, R.id.lannoNexButton); }
+    @Test public void largeApps() {
+        LargeApps.installSample();
+        Screens screens = LargeApps.toResults();
+        System.out.println("== rows ==\n" + String.join("\n", LargeApps.rows(screens)));
+        LargeApps.tapRow(screens, "Video Editor");
+        screens.show();
+        Intent delete = LargeApps.tapUninstall(screens);
+        System.out.println("== sent: " + delete.getAction() + " " + delete.getDataString() + " " + delete.getExtras());
+        LargeApps.systemUninstaller(screens, delete, true);
+        screens.show();
+    }
+    @Test public void unusedApps() { UnusedApps.run(); }
     @Test public void battery() { open(R.id.core_nav_tools, R.id.batteryButton); }
     @Test public void speedTest() { open(R.id.core_nav_tools, R.id.speedTestButton); }
     @Test public void weather() { open(R.id.core_nav_tools, R.id.weatherButton); }

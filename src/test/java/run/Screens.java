@@ -41,6 +41,11 @@ public final class Screens {
         return controller.get();
     }
 
+    /** The controller of the current screen (to pause and resume it while another window covers it). */
+    public ActivityController<?> controller() {
+        return open.get(open.size() - 1);
+    }
+
     /** Lets the given time pass on the main looper, in small steps, with real time for background threads. */
     public void idle(long millis) {
         for (long t = 0; t < millis; t += 50) {
@@ -79,6 +84,16 @@ public final class Screens {
             idle(250);
         }
         return null;
+    }
+
+    /** The current screen is covered and uncovered again, as when a settings page came and went. */
+    public void pauseAndResume() {
+        for (ActivityController<?> controller : open) {
+            if (controller.get() == current) {
+                controller.pause().resume();
+            }
+        }
+        idle(500);
     }
 
     public void click(int id) {

@@ -90,10 +90,12 @@ public abstract class UiUtils {
         setVisibleIf(view, visible);
     }
 
-    /** Disables the view (and dims it to half alpha) when disabled is true; enables it otherwise. */
+    /**
+     * Takes the view away (GONE) while disabled is true and shows it otherwise (= setGoneIf): the
+     * large-apps uninstall button is gone until an app is selected, as the selection count shows it.
+     */
     public static final void setDisabled(View view, boolean disabled) {
-        view.setEnabled(!disabled);
-        view.setAlpha(disabled ? 0.5f : 1.0f);
+        setGoneIf(view, disabled);
     }
 
     public static final void setGoneIf(View view, boolean z) {

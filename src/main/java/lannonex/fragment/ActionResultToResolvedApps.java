@@ -2,17 +2,17 @@ package lannonex.fragment;
 
 import android.os.Bundle;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ScanDirContinuation;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the resolved screen; its bundle keys must match what the resolved screen's
  * arguments read.
  */
-public final class ActionResultToResolvedApps implements ScanDirContinuation {
+public final class ActionResultToResolvedApps implements NavDirections {
     public final long bytes;
     public final boolean isTelvoLix;
     public final String telvoLix;
@@ -65,7 +65,7 @@ public final class ActionResultToResolvedApps implements ScanDirContinuation {
     @Override
     public final int hashCode() {
         // Uses the same combination as the argument class so that equal values hash the same.
-        return Long.hashCode(this.bytes) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
+        return Long.hashCode(this.bytes) + HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.isTelvoLix) * 31, 31, this.telvoLix), 31, this.timeTaken);
     }
 
     @Override
