@@ -73,7 +73,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
                     whatsappScanningFragment.animationLocked = true
                     // At 100 the scan is marked finished either way, but it navigates only if the
                     // flag is already set; otherwise it returns without moving on.
-                    if (TelvoLixScanningFragment.readyToNavigate) {
+                    if (TelvoLixScanningFragment.isWhatsAppCleanOpen) {
                         whatsappScanningFragment.scanHelper?.let {
                             NavigationUtils.navigateTo(
                                 whatsappScanningFragment,

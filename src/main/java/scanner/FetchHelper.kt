@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
 import java.io.File
 import javax.inject.Inject
 
@@ -57,7 +58,8 @@ class FetchHelper @Inject constructor(private val context: Context?) {
 
     /**
      * Searches the media folders, emitting each path, then calls onDone with
-     * (files found, their total size in bytes) and (time taken in ms, time taken as text).
+     * (files found, their total size in bytes) and (time taken in ms, time taken as text) on the
+     * main thread, since the caller shows the result and moves to the next screen.
      */
     suspend fun load(onDone: (Pair<List<File>, Long>, Pair<Long, String>) -> Any?) {
         paths.resetReplayCache()
@@ -69,7 +71,9 @@ class FetchHelper @Inject constructor(private val context: Context?) {
             paths.emit(file.path)
         }
         val elapsed = System.currentTimeMillis() - start
-        onDone(Pair(files, total), Pair(elapsed, formatElapsed(elapsed)))
+        withContext(Dispatchers.Main) {
+            onDone(Pair(files, total), Pair(elapsed, formatElapsed(elapsed)))
+        }
     }
 
     companion object {

@@ -56,9 +56,10 @@ public class Jobs {
     @Test public void fastScan() throws Exception { scan(R.id.fastScanButton, true); }
     @Test public void fullScanOffline() throws Exception { scan(R.id.fullScanButton, false); }
     @Test public void fastScanOffline() throws Exception { scan(R.id.fastScanButton, false); }
-    @Test public void junkClean() { open(0, R.id.junkCleanButton); }
-    @Test public void whatsAppClean() { open(0, R.id.whatsAppCleanButton); }
-    @Test public void fileScan() { open(0, R.id.fileScanButton); }
+    @Test public void junkClean() { JunkClean.run(); }
+    @Test public void whatsAppClean() { WhatsAppClean.run(); }
+    @Test public void whatsAppCleanNoMedia() { open(0, R.id.whatsAppCleanButton); }
+    @Test public void fileScan() { FileScan.run(); }
     @Test public void largeApps() {
         LargeApps.installSample();
         Screens screens = LargeApps.toResults();
@@ -71,7 +72,7 @@ public class Jobs {
         screens.show();
     }
     @Test public void unusedApps() { UnusedApps.run(); }
-    @Test public void battery() { open(R.id.core_nav_tools, R.id.batteryButton); }
+    @Test public void battery() { Battery.run(); }
     @Test public void speedTest() { open(R.id.core_nav_tools, R.id.speedTestButton); }
     @Test public void weather() { open(R.id.core_nav_tools, R.id.weatherButton); }
     @Test public void premium() { open(R.id.core_nav_settings, R.id.ll_premium); }

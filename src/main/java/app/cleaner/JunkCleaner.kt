@@ -46,6 +46,9 @@ class JunkCleaner(context: Context) {
             scanJob = cleaner.job
             cleaner.job?.join()
             collector.cancel()
+            // The collector may still be taking older snapshots; once it has stopped, the last one
+            // is kept below.
+            collector.join()
             val cache = cleaner.cache
             lastCache = cache
             ScanResult(

@@ -141,6 +141,35 @@ public abstract class UiUtils {
         textView.getPaint().setShader(gradient);
     }
 
+    /**
+     * Size in bytes of a junk entry: a file's length, or for a folder the sum over the files under
+     * it, so an empty folder counts 0 (not the folder's own block). Unreadable entries count 0.
+     */
+    public static final long getFileSize(File file) {
+        if (file.isDirectory()) {
+            long sum = 0L;
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    sum += getFileSize(child);
+                }
+            }
+            return sum;
+        }
+        return fileSize(file);
+    }
+
+    /** Set once the junk clean screen has shown its finished state; it then shows that state again. */
+    private static volatile boolean retainScan;
+
+    public static final boolean isRetainScan() {
+        return retainScan;
+    }
+
+    public static final void setRetainScan(boolean retain) {
+        retainScan = retain;
+    }
+
     public static final long fileSize(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
         try {

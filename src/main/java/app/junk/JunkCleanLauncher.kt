@@ -2,7 +2,7 @@ package app.junk
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.junks.JunkCleanActivity
 import kotlinx.coroutines.withContext
-import scan.ScanCache
+import app.model.ScanCache
 
 class JunkCleanLauncher(
     private val activity: JunkCleanActivity

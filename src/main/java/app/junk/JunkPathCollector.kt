@@ -8,7 +8,7 @@ class JunkPathCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels the launch still running when a newer model arrives.
-        activity.viewModel.value.items.collectLatest { model ->
+        activity.viewModel.items.collectLatest { model ->
             JunkCleanLauncher(activity).launch(model)
         }
     }

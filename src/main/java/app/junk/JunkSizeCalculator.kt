@@ -10,7 +10,7 @@ import databinding.JunkCleanBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import scan.ScanCache
+import app.model.ScanCache
 
 class JunkSizeCalculator(
     private val activity: JunkCleanActivity,
@@ -57,7 +57,7 @@ class JunkSizeCalculator(
         // Combined size, for example 3 + 5 + 2 = 10. The result updater reads startTime the same
         // way.
         activity.startTime = cacheSize.element + logSize.element + tempSize.element
-        activity.elapsedTime = model.elapsedTime
+        activity.elapsedTime = model.elapsed
         // The scan is marked done even when no file size could be read.
         activity.isScanDone = true
         // View changes run on the main dispatcher, while the summing above runs on the caller's.

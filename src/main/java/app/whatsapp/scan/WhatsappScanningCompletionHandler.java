@@ -66,10 +66,10 @@ public final class WhatsappScanningCompletionHandler implements Function2 {
         fragment.scanHelper = navDirections;
         Log.d("cvv", "whatsappCachesSecond: " + cacheSize);
         Log.d("cvv", "onViewCreated: " + WhatsappScanningFragment.scanResults);
-        // Navigation here needs both the animation lock and the scan-finished flag; otherwise the
+        // Navigation here needs both the animation lock and the screen-open flag; otherwise the
         // stored direction is left for later.
         if (fragment.animationLocked) {
-            if (TelvoLixScanningFragment.scanFinished) {
+            if (TelvoLixScanningFragment.isWhatsAppCleanOpen) {
                 NavDirections navDirections2 = fragment.scanHelper;
                 if (navDirections2 != null) {
                     CloseableUtils.navigate(fragment, navDirections2);

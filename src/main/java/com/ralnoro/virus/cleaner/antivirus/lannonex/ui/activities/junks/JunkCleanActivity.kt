@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.GradientDrawable
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,6 +25,9 @@ import app.common.UiUtils.setInvisible
 import app.common.setSafeOnClickListener
 import app.common.UiUtils.setVisibleIf
 import app.core.BaseActivity
+import app.junk.JunkFileDeleter
+import app.junk.JunkModel
+import app.junk.JunkPathCollector
 import databinding.JunkCleanBinding
 import app.ui.JunkViewModel
 import app.ui.JunksAdapter
@@ -31,6 +35,7 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -65,7 +70,13 @@ class JunkCleanActivity : BaseActivity() {
     var startTime: Long = 0
     var elapsedTime: Long = 0
 
-    private val viewModel: JunkViewModel by viewModels()
+    val viewModel: JunkViewModel by viewModels()
+
+    /** The screen as the context the junk classes format sizes with. */
+    val context: Context get() = this
+
+    /** The main thread's dispatcher, on which the junk classes touch the views. */
+    val mainCoroutineDispatcher: MainCoroutineDispatcher get() = Dispatchers.Main
 
     /**
      * Back handling: a second back press while the dialog is visible closes the activity;
@@ -199,12 +210,25 @@ class JunkCleanActivity : BaseActivity() {
             header.setSafeOnClickListener {
             }
         }
+        // The lists are summed once the scan's last snapshot is taken over (JunkPathCollector). This
+        // starts at once on the main thread, so the view model is made there before the scan reads it.
+        lifecycleScope.launch {
+            JunkPathCollector(this@JunkCleanActivity).collect()
+        }
         // The scan runs off the main thread; the result is returned to Main because views may only
         // be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = viewModel.scanner.scan()
             withContext(Dispatchers.Main) {
                 updateScanResult(result)
+            }
+        }
+        // Clean deletes the listed entries off the main thread, then shows what was freed.
+        binding.cleanButton.setOnClickListener { button ->
+            if (!isScanDone) return@setOnClickListener
+            button.isEnabled = false
+            lifecycleScope.launch(Dispatchers.IO) {
+                JunkFileDeleter(this@JunkCleanActivity, JunkModel(this@JunkCleanActivity)).delete()
             }
         }
     }
@@ -261,6 +285,7 @@ class JunkCleanActivity : BaseActivity() {
             emptyRowButton.setOnClickListener {
             }
         }
+        viewModel.post(viewModel.scanner.lastCache)
     }
 
     companion object {
