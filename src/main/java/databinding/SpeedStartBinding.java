@@ -37,9 +37,12 @@ public final class SpeedStartBinding implements ViewBinding {
 
     private SpeedStartBinding(ConstraintLayout root) {
         this.root = root;
-        this.startButton = root.findViewById(R.id.startButton);
-        this.serverButton = root.findViewById(R.id.serverButton);
-        this.providerButton = root.findViewById(R.id.providerButton);
+        // SpeedStartFragment's click kinds: startButton (0) loads the server list again, so it is
+        // the "No servers found" message; serverButton (1) opens the Wi-Fi settings, so it is the
+        // offline screen's Wi-Fi action; providerButton (2) goes on to the test: the GO button.
+        this.startButton = root.findViewById(R.id.errorLayout);
+        this.serverButton = root.findViewById(R.id.offlineActionView);
+        this.providerButton = root.findViewById(R.id.goButton);
         this.statusText = root.findViewById(R.id.statusText);
         this.ispNameText = root.findViewById(R.id.ispNameText);
         this.onlineView = root.findViewById(R.id.onlineView);

@@ -73,12 +73,37 @@ public class Jobs {
     }
     @Test public void unusedApps() { UnusedApps.run(); }
     @Test public void battery() { Battery.run(); }
-    @Test public void speedTest() { open(R.id.core_nav_tools, R.id.speedTestButton); }
-    @Test public void weather() { open(R.id.core_nav_tools, R.id.weatherButton); }
-    @Test public void premium() { open(R.id.core_nav_settings, R.id.ll_premium); }
-    @Test public void language() { open(R.id.core_nav_settings, R.id.ll_language); }
-    @Test public void feedback() { open(R.id.core_nav_settings, R.id.ll_feedback); }
-    @Test public void privacy() { open(R.id.core_nav_settings, R.id.ll_privacy); }
-    @Test public void rate() { open(R.id.core_nav_settings, R.id.ll_rate); }
-    @Test public void share() { open(R.id.core_nav_settings, R.id.ll_share); }
+    @Test public void speedTest() throws Exception {
+        try (SpeedTest host = SpeedTest.host(true)) {
+            SpeedTest.runTest(SpeedTest.open(), 60);
+            System.out.println("== replacement: " + host.server.downloaded + " bytes downloaded, " + host.server.uploaded + " uploaded");
+        }
+    }
+    @Test public void speedTestOffline() throws Exception {
+        try (SpeedTest host = SpeedTest.host(false)) {
+            SpeedTest.open();
+        }
+    }
+    @Test public void weather() throws Exception {
+        try (Weather host = Weather.host(true, true, 52.52, 13.405)) {
+            Weather.showDaily(Weather.open());
+            System.out.println("== replacement: requests " + host.server.requests);
+        }
+    }
+    @Test public void weatherRefused() throws Exception {
+        try (Weather host = Weather.host(false, true, 31.52, 74.36)) {
+            Weather.allow(Weather.open());
+        }
+    }
+    @Test public void weatherLocationOff() throws Exception {
+        try (Weather host = Weather.host(true, false, 31.52, 74.36)) {
+            Weather.allow(Weather.open());
+        }
+    }
+    @Test public void premium() { Settings.run("premium"); }
+    @Test public void language() { Settings.run("language"); }
+    @Test public void feedback() { Settings.run("feedback"); }
+    @Test public void privacy() { Settings.run("privacy"); }
+    @Test public void rate() { Settings.run("rate"); }
+    @Test public void share() { Settings.run("share"); }
 }

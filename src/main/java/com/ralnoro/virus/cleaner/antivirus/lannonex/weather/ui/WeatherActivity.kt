@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseActivity
+import app.core.SingletonComponent
 import app.nativead.ScreenRefreshCallback
 import app.pager.weather.PagerFragmentAdapter
 import app.pager.weather.WeatherActivityProvider
@@ -47,8 +48,19 @@ class WeatherActivity : BaseActivity() {
         addOnContextAvailableListener(ScreenRefreshCallback(this, 2))
     }
 
-    /** Sets up what the screen needs before it is created: the Glide manager. */
+    private var injected = false
+
+    /** Sets up what the screen needs before it is created: the base screen's injected fields (which
+     *  its onCreate reads) and the Glide manager. */
     override fun initData() {
+        if (!injected) {
+            injected = true
+            val singleton = (generatedComponent() as SingletonComponent).singletonComponent
+            internetController = singleton.networkInfoProvider.get()
+            interstitialController = singleton.interstitialAdManagerProvider.get()
+            consentManager = singleton.consentHelperProvider.get()
+            sharedPreferences = singleton.preferencesProvider.get()
+        }
         if (y0 == null) {
             y0 = Glide.with(this)
         }
