@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -50,16 +47,6 @@ final class Settings {
                 .setSelectedItemId(R.id.core_nav_settings);
         screens.idle(1_000);
         return screens;
-    }
-
-    /** Validated internet over wifi (Robolectric's default network has none). */
-    static void online() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** The next intent the app started (outside its own screens too), or null. */
@@ -165,7 +152,7 @@ final class Settings {
 
     /** A later start, online. */
     static Screens premiumFromStart() {
-        online();
+        Screens.online(true);
         Screens screens = new Screens();
         screens.launch(SplashActivity.class, new Intent());
         screens.waitForNext(20_000);
@@ -192,7 +179,7 @@ final class Settings {
                 System.out.println("== 5 stars: dialog showing " + high.isShowing() + ", sent: " + describe(sent()));
                 break;
             case "feedback":
-                online();
+                Screens.online(true);
                 System.out.println("== sent: " + describe(feedback(screens, true, "Scan was slow")));
                 break;
             case "privacy":
@@ -202,7 +189,7 @@ final class Settings {
             case "premium":
                 screens.click(R.id.ll_premium);
                 System.out.println("== offline: toast \"" + ShadowToast.getTextOfLatestToast() + "\", sent: " + describe(sent()));
-                online();
+                Screens.online(true);
                 screens.click(R.id.ll_premium);
                 screens.follow();
                 screens.idle(3_000);

@@ -65,7 +65,7 @@ public class SettingsJobTest {
 
         screens.click(com.ralnoro.virus.cleaner.antivirus.lannonex.R.id.ll_premium);
         assertNull("offline the premium screen does not open", Settings.sent());
-        Settings.online();
+        Screens.online(true);
         screens.click(com.ralnoro.virus.cleaner.antivirus.lannonex.R.id.ll_premium);
         screens.follow();
         screens.idle(3_000);
@@ -100,7 +100,7 @@ public class SettingsJobTest {
     public void feedbackMailTakesCheckedReasonsAndNonBlankNote() {
         Screens screens = Settings.tab();
         Activity main = screens.current;
-        Settings.online();
+        Screens.online(true);
         assertNull("a blank note alone sends nothing", Settings.feedback(screens, false, "   "));
         assertTrue(ShadowToast.getTextOfLatestToast() != null);
         screens.current = main;
@@ -117,7 +117,7 @@ public class SettingsJobTest {
         Purchase removeAds = new Purchase("{\"productId\":\"removeads\",\"purchaseState\":1,"
                 + "\"acknowledged\":true,\"purchaseToken\":\"token\"}", "");
         BillingClient.testOnlySetOwnedPurchases(BillingClient.ProductType.INAPP, Collections.singletonList(removeAds));
-        Settings.online();
+        Screens.online(true);
         AppStart.toMain();
         Screens screens = new Screens();
         screens.launch(SplashActivity.class, new Intent());

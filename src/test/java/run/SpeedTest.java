@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -24,7 +23,6 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.comp
 import java.net.InetSocketAddress;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import replacement.SpeedTestServer;
@@ -43,11 +41,7 @@ public final class SpeedTest implements AutoCloseable {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         if (online) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+            Screens.online(true);
             // Joined to a named Wi-Fi network; the person allowed location, which reading its name needs.
             WifiInfo wifi = ShadowWifiInfo.newInstance();
             shadowOf(wifi).setSSID(SSID);

@@ -2,11 +2,8 @@ package run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -24,8 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The start from the launcher, and the splash screen's routing of later starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +37,6 @@ public class StartTest {
         screens.launch(SplashActivity.class, new Intent());
         assertTrue("the splash screen never moved on", screens.waitForNext(20_000) != null);
         return screens.current.getClass();
-    }
-
-    /** Validated internet over wifi (Robolectric's default network has none). */
-    private static void online(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** The remote config asks for the premium screen at start (no config server here: the test gives the value). */
@@ -74,9 +57,9 @@ public class StartTest {
     public void laterStartOffersPremiumOnlyWhenOnline() {
         premiumOnStartConfigured();
         AppStart.toMain();
-        online(true);
+        Screens.online(true);
         assertEquals(PremiumActivity.class, laterStart());
-        online(false);
+        Screens.online(false);
         assertEquals(MainActivity.class, laterStart());
     }
 
@@ -86,7 +69,7 @@ public class StartTest {
         Purchase removeAds = new Purchase("{\"productId\":\"removeads\",\"purchaseState\":1,"
                 + "\"acknowledged\":true,\"purchaseToken\":\"token\"}", "");
         BillingClient.testOnlySetOwnedPurchases(BillingClient.ProductType.INAPP, Collections.singletonList(removeAds));
-        online(true);
+        Screens.online(true);
         AppStart.toMain();
         assertEquals(MainActivity.class, laterStart());
     }

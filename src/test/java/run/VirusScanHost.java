@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import replacement.CloudScanServer;
 
@@ -47,11 +45,7 @@ public final class VirusScanHost implements AutoCloseable {
         cleanApk = install(app, CLEAN, "Notes", "a small harmless app", cert);
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         if (online) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+            Screens.online(true);
             server = CloudScanServer.https(new InetSocketAddress("127.0.0.1", 443),
                     VirusScanHost.class.getResourceAsStream("/cloudscan/server.p12"), "replacement".toCharArray());
         } else {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.base.AppClass;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.core.AppComponent;
 import config.ScanConfig;
@@ -99,12 +97,7 @@ public class CloudScanBatchTest {
 
     @Test
     public void largeFilesGoInTheirOwnQueryCachedVerdictsNeedNoneAndTooLargeFilesAreLeftOut() throws Exception {
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        run.Screens.online(true);
         ScanItem small = item("com.example.small", 0, run.VirusScanHost.EICAR_TEST_FILE);
         ScanItem large = item("com.example.large", 101L << 20, "large");
         List<AppInfo> results = scan(small, large);
