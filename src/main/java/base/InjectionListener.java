@@ -11,6 +11,7 @@ import app.core.BaseActivity;
  * ResultScreenActivity, 17 BatteryInfoActivity, 20 ExtraActivity, 21 ScanningActivity): once the
  * activity has a context it runs the activity's field injection. The screens guard their injection
  * with a flag, so the second call from BaseActivity's own listener changes nothing.
+ * Kind 10 is OnBoardingActivity; every kind runs the same injection.
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;

@@ -1,68 +1,96 @@
 package flow;
 
-import com.google.android.gms.internal.ads.Fq;
+import org.jsoup.Jsoup;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.STProvider;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.ResponseBody;
+import org.jsoup.parser.Parser;
+import org.jsoup.select.Elements;
+import retrofit2.Response;
+
 /**
  * Writes its result into target, and callers read target once collection ends.
  */
-public final class SpeedTestCollector implements E7.j_2 {
+public final class SpeedTestCollector implements FlowCollector<Object> {
     // 0 keeps the first value and aborts, 1 and others parse the provider from the response.
     public final int mode;
-    public final s7.p_2 target;
+    public final Ref.ObjectRef target;
 
-    public SpeedTestCollector(s7.p_2 objectRef, int i) {
+    public SpeedTestCollector(Ref.ObjectRef objectRef, int i) {
         this.mode = i;
         this.target = objectRef;
     }
 
     @Override
-    public final Object a(Object obj, j7.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             // Aborting stops the upstream flow after one value, so target keeps the first
             // emission.
             case 0:
-                this.target.u = obj;
+                this.target.element = obj;
                 throw new AbortFlowException(this);
             case 1: {
-                h8.O_2 response = (h8.O_2) obj;
-                boolean successful = response.a.d();
+                Response response = (Response) obj;
+                boolean successful = response.raw().isSuccessful();
                 STProvider provider = null;
                 if (successful) {
-                    L7.H_2 body = (L7.H_2) response.b;
+                    ResponseBody body = (ResponseBody) response.body();
                     if (body != null) {
-                        String json = body.g();
+                        String json = bodyString(body);
                         // Only the "client" object is read. "isp" fills both of the first two
                         // provider fields.
-                        f8.D_2 client = Fq.n().i(json, "").L("client");
-                        provider = new STProvider(client.c("isp"), client.c("isp"), client.c("lat"), client.c("lon"));
+                        Elements client = Jsoup.parse(json, "", Parser.xmlParser()).select("client");
+                        provider = new STProvider(client.attr("isp"), client.attr("isp"), client.attr("lat"), client.attr("lon"));
                     }
                 }
-                this.target.u = provider;
-                return f7.l_2.a;
+                this.target.element = provider;
+                return Unit.INSTANCE;
             }
             // Parses the same way as mode 1. An unsuccessful response, or a successful one with no
             // body, leaves target null.
             default: {
-                h8.O_2 response = (h8.O_2) obj;
-                boolean successful = response.a.d();
-                s7.p_2 ref = this.target;
+                Response response = (Response) obj;
+                boolean successful = response.raw().isSuccessful();
+                Ref.ObjectRef ref = this.target;
                 STProvider provider = null;
                 if (successful) {
-                    L7.H_2 body = (L7.H_2) response.b;
+                    ResponseBody body = (ResponseBody) response.body();
                     if (body != null) {
-                        String json = body.g();
-                        f8.D_2 client = Fq.n().i(json, "").L("client");
-                        provider = new STProvider(client.c("isp"), client.c("isp"), client.c("lat"), client.c("lon"));
+                        String json = bodyString(body);
+                        Elements client = Jsoup.parse(json, "", Parser.xmlParser()).select("client");
+                        provider = new STProvider(client.attr("isp"), client.attr("isp"), client.attr("lat"), client.attr("lon"));
                     }
-                    ref.u = provider;
+                    ref.element = provider;
                 } else {
-                    ref.u = null;
+                    ref.element = null;
                 }
-                return f7.l_2.a;
+                return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * ResponseBody.string(): an IOException of the read goes on unchanged, as from the Kotlin emit,
+     * although this Java override may not declare it.
+     */
+    private static String bodyString(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw SpeedTestCollector.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -49,13 +49,16 @@ public final class TaggedHolder implements Function0<Unit>, Function1<Object, Un
         this.payload = payload;
     }
 
-    /** The yes/no dialog asked before a running scan is left. */
-    public static void showDialog(TaggedHolder holder, Activity activity, Function0 onYes, Function0 onNo) {
-        show(holder, activity, R.string.core_dialog_stop_scan_title, R.string.core_dialog_stop_scan_message, onYes, onNo);
+    /**
+     * The yes/no dialog asked before a running scan is left. The scan screens pass the callback
+     * that keeps scanning first and the one that stops and leaves second: "Yes" (stop) runs onStop.
+     */
+    public static void showDialog(TaggedHolder holder, Activity activity, Function0 onStay, Function0 onStop) {
+        show(holder, activity, R.string.core_dialog_stop_scan_title, R.string.core_dialog_stop_scan_message, onStop, onStay);
     }
 
-    public static void showCancelScanDialog(TaggedHolder holder, Activity activity, Function0 onYes, Function0 onNo) {
-        show(holder, activity, R.string.core_dialog_stop_scan_title, R.string.core_dialog_stop_scan_message, onYes, onNo);
+    public static void showCancelScanDialog(TaggedHolder holder, Activity activity, Function0 onStay, Function0 onStop) {
+        show(holder, activity, R.string.core_dialog_stop_scan_title, R.string.core_dialog_stop_scan_message, onStop, onStay);
     }
 
     public static void showExitDialog(TaggedHolder holder, Activity activity, Function0 onYes, Function0 onNo) {

@@ -234,6 +234,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /**
+     * Shows a screen's native ad (remote-config key, ad unit, container, remote-config switch)
+     * through the DI graph's ad loader; the slot stays hidden when the switch is off or the user is
+     * ad-free. The ad unit is the app's native unit (the loader reads it from the resources).
+     */
+    public static void showNativeAd(BaseActivity activity, String key, String adId, android.widget.LinearLayout container, boolean enabled) {
+        boolean show = enabled && !activity.getSharedPreferences().isAdFree();
+        AppComponent appComponent = ((SingletonComponent) activity.generatedComponent()).singletonComponent;
+        ((base.AdLoader) appComponent.adLoaderProvider.get()).showNativeAd(activity, key, show, container);
+    }
+
     /** Runs the screen's injection (initData) once the activity has a context. */
     public void inject() {
         initData();

@@ -70,6 +70,7 @@ public final class SingletonComponent implements HomeActivityInjector, SplashAct
         FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         screens.PremiumEntryPoint, screens.PrivacyEntryPoint, screens.ResolveEntryPoint,
         extra.ExtraInjector, result.ResultScreenInjector, scanning.ScanningInjector,
+        onboarding.OnBoardingActivityInjector,
         speedtest.SpeedTestActivityInjector, battery.BatteryInfoInjector {
     /**
      * Self reference kept so generated providers can reach this component.
@@ -205,6 +206,11 @@ public final class SingletonComponent implements HomeActivityInjector, SplashAct
     @Override
     public final void injectExtraActivity(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.more.ExtraActivity activity) {
         activity.initData();
+    }
+
+    @Override
+    public final void injectOnBoardingActivity(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.OnBoardingActivity activity) {
+        activity.inject();
     }
 
     @Override

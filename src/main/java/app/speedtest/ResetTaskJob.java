@@ -1,27 +1,27 @@
 package app.speedtest;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import result.Results;
+import kotlin.ResultKt;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.CompletableTask;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Flow completion block; kind 0 clears a ValueHolder and kind 1 finishes a CompletableTask.
  */
-public final class ResetTaskJob extends SuspendBlock implements TernaryFunction {
+public final class ResetTaskJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
 
-    public ResetTaskJob(Object owner, Resumable continuation, int kind) {
+    public ResetTaskJob(Object owner, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -32,28 +32,28 @@ public final class ResetTaskJob extends SuspendBlock implements TernaryFunction 
         ResetTaskJob resetTaskJob;
         switch (this.kind) {
             case 0:
-                resetTaskJob = new ResetTaskJob((ValueHolder) this.owner, (Resumable) continuation, 0);
+                resetTaskJob = new ResetTaskJob((Ref.ObjectRef) this.owner, (Continuation) continuation, 0);
                 break;
             default:
-                resetTaskJob = new ResetTaskJob((CompletableTask) this.owner, (Resumable) continuation, 1);
+                resetTaskJob = new ResetTaskJob((SendChannel) this.owner, (Continuation) continuation, 1);
                 break;
         }
         // Runs synchronously on a new instance and returns done.
-        return resetTaskJob.invokeSuspend(VoidResult.INSTANCE);
+        return resetTaskJob.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                Results.throwOnFailure(result);
-                ((ValueHolder) owner).value = null;
+                ResultKt.throwOnFailure(result);
+                ((Ref.ObjectRef) owner).element = null;
                 return done;
             default:
-                Results.throwOnFailure(result);
-                ((CompletableTask) owner).finish(null);
+                ResultKt.throwOnFailure(result);
+                ((SendChannel) owner).close(null);
                 return done;
         }
     }

@@ -1,23 +1,22 @@
 package app.speedtest;
 
-import coroutine.ContextElementBase;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import scan.ScanCache;
 
-import tasks.ExceptionHandler;
-import tasks.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler for a scan run; registered under ExceptionHandlerKey.INSTANCE so the
  * context finds it as the uncaught-exception handler.
  */
-public final class ScanErrorHandler extends ContextElementBase implements ExceptionHandler {
+public final class ScanErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final SpeedTestState state;
 
     public ScanErrorHandler(SpeedTestState state, int kind) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -30,7 +29,7 @@ public final class ScanErrorHandler extends ContextElementBase implements Except
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Both kinds do the same work: mark the shared static testFailed flag and forward the
         // message to the callback.
         switch (this.kind) {

@@ -1,23 +1,22 @@
 package app.speedtest;
 
-import coroutine.ContextElementBase;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import listeners.SpeedTestListener;
 
-import tasks.ExceptionHandler;
-import tasks.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler for a speed test run; sets errorOccurred rather than the testFailed flag that
  * ScanErrorHandler sets.
  */
-public final class TestErrorHandler extends ContextElementBase implements ExceptionHandler {
+public final class TestErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final SpeedTestState state;
 
     public TestErrorHandler(SpeedTestState state, int kind) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -30,7 +29,7 @@ public final class TestErrorHandler extends ContextElementBase implements Except
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Both kinds behave the same and differ only in the stored kind value.
         switch (this.kind) {
             case 0:

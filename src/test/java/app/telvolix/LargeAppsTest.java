@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +15,14 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.TelvoLixActivi
 import java.util.Arrays;
 import java.util.Collections;
 
+import androidx.activity.ComponentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import run.AppStart;
 import run.LargeApps;
 import run.Screens;
 
@@ -71,5 +76,26 @@ public class LargeAppsTest {
         assertEquals(R.id.telvoLixResolvedFragment, destination(screens));
         assertEquals("0", text(screens, R.id.telvoLixResolvedCount));
         assertEquals(View.GONE, screens.current.findViewById(R.id.telvoLixResolvedReview).getVisibility());
+    }
+
+    @Test
+    public void backDuringTheScanAsksToStopAndOnlyYesLeaves() {
+        LargeApps.installSample();
+        Screens screens = AppStart.toMain();
+        screens.click(R.id.telvoLixButton);
+        screens.follow();
+        assertEquals(R.id.telvoLixScanningFragment, destination(screens));
+        ((ComponentActivity) screens.current).getOnBackPressedDispatcher().onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("Stop scanning?", ((TextView) ask.findViewById(R.id.coreDialogTitle)).getText().toString());
+        ask.findViewById(R.id.coreDialogNo).performClick();
+        screens.idle(500);
+        assertFalse(screens.current.isFinishing());
+        ((ComponentActivity) screens.current).getOnBackPressedDispatcher().onBackPressed();
+        ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.coreDialogYes).performClick();
+        screens.idle(2_000);
+        System.out.println("after yes: finishing=" + screens.current.isFinishing() + " dest=" + screens.current + " " + destination(screens));
+        assertTrue(screens.current.isFinishing());
     }
 }

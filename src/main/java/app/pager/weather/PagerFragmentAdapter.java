@@ -49,6 +49,8 @@ public  final int pageType;
                         default -> newInstance = new ForecastFragment();
                     }
                 }
+                // pageType 2: the onboarding pages.
+                case 2 -> newInstance = onboarding.OnBoardingPageFragment.newInstance(n);
                 default -> {
                     switch (n) {
                         case 0 -> {
@@ -72,6 +74,9 @@ public  final int pageType;
         switch (pageType) {
             case 0 -> {
                 return 2;
+            }
+            case 2 -> {
+                return onboarding.OnBoardingPageFragment.PAGE_COUNT;
             }
             default -> {
                 return 3;

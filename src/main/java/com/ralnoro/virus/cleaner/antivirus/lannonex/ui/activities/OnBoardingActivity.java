@@ -1,21 +1,21 @@
 package com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities;
 
-import ads.AdsManager;
+import ads.AdManager;
 
 import data.AppRepository;
 
-import base.BaseActivity;
-import base.ActivityCallback;
+import app.core.BaseActivity;
+import base.InjectionListener;
 import base.AppState;
 
 import utils.AdConfig;
 import utils.Analytics;
-import utils.AppPreferences;
+import settings.AppSettings;
 
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.core.SingletonComponent;
+import app.core.AppComponent;
 
-import adapters.OnBoardingPagerAdapter;
+import app.pager.weather.PagerFragmentAdapter;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -27,19 +27,41 @@ import onboarding.OnBoardingActivityInjector;
 
 import java.util.ArrayList;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Onboarding screen hosting a pager with next, skip and start buttons; both back press and the
  * start/skip handlers are expected to leave for MainActivity.
  */
 public final class OnBoardingActivity extends BaseActivity {
-    public final LazyValue binding;
+    public final Lazy binding;
     public int currentPage;
     public boolean injected = false;
     public boolean isFirstRun;
     public static final int START_PAGE = 0;
+    public AppSettings preferences;
+    public AppRepository repository;
+    public AdManager adsManager;
+    public base.AdLoader adLoader;
+    public AppState appState;
+
+    /** The activity shown now (this screen). */
+    public final android.app.Activity getActivityContext() {
+        return getMContext();
+    }
+
+    /** The back press (BaseActivity's default back action) leaves for the main screen. */
+    @Override
+    public final void initViews() {
+        handleBackPress();
+    }
+
+    /** Hilt's injection hook of BaseActivity: the field injection below. */
+    @Override
+    public final void initData() {
+        inject();
+    }
 
     @Override
     public final void handleBackPress() {
@@ -51,10 +73,10 @@ public final class OnBoardingActivity extends BaseActivity {
     }
 
     public OnBoardingActivity() {
-        p(new ActivityCallback(this, 10));
+        addOnContextAvailableListener(new InjectionListener(this, 10));
         // The binding is created lazily on first getBinding call, so it must not be read before
         // the activity can inflate views.
-        this.binding = LazyFactory.lazyOf(new factories.BindingFactory(this, 15));
+        this.binding = LazyKt.lazy(new factories.BindingFactory(this, 15));
         this.isFirstRun = true;
     }
 
@@ -65,13 +87,18 @@ public final class OnBoardingActivity extends BaseActivity {
         // instances.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((OnBoardingActivityInjector) b());
-            SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-                this.preferences = (AppPreferences) singletonComponent.preferencesProvider.get();
+            SingletonComponent activityComponent = (SingletonComponent) ((OnBoardingActivityInjector) generatedComponent());
+            AppComponent singletonComponent = activityComponent.singletonComponent;
+                this.preferences = (AppSettings) singletonComponent.preferencesProvider.get();
             this.repository = (AppRepository) singletonComponent.repositoryProvider.get();
-                this.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
+                this.adsManager = (AdManager) singletonComponent.adsManagerProvider.get();
             this.adLoader = singletonComponent.newAdLoader();
             this.appState = (AppState) singletonComponent.appStateProvider.get();
+            // The base screen's own injected fields, which its onCreate reads (consent, network).
+            this.internetController = (app.common.NetworkInfo2) singletonComponent.networkInfoProvider.get();
+            this.interstitialController = (app.ads.InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            this.consentManager = (consent.ConsentHelper) singletonComponent.consentHelperProvider.get();
+            this.sharedPreferences = this.preferences;
         }
     }
 
@@ -93,11 +120,11 @@ public final class OnBoardingActivity extends BaseActivity {
             if (extras != null) {
                 String string = extras.getString("fromWhere", "");
                 // The comparison result is discarded, so fromWhere has no effect on this screen.
-                checks.Equality.areEqual(string, "Language");
+                kotlin.jvm.internal.Intrinsics.areEqual(string, "Language");
             }
         }
         databinding.ActivityOnBoardingBinding binding = getBinding();
-        OnBoardingPagerAdapter adapter = new OnBoardingPagerAdapter(s(), d, 2);
+        PagerFragmentAdapter adapter = new PagerFragmentAdapter(getSupportFragmentManager(), getLifecycle(), 2);
         binding.viewPager.setAdapter(adapter);
         listeners.ClickHandler nextClickListener = new listeners.ClickHandler(4, this, binding);
         binding.nextButton.setOnClickListener(nextClickListener);
@@ -107,7 +134,7 @@ public final class OnBoardingActivity extends BaseActivity {
         binding.startButton.setOnClickListener(startClickListener);
         OnBoardingPageCallback pageCallback = new OnBoardingPageCallback(binding, this);
         // Registers the page change callback directly in the pager's callback list
-        ((ArrayList) binding.viewPager.c.b).add(pageCallback);
+        binding.viewPager.registerOnPageChangeCallback(pageCallback);
         // Keeps one page on each side alive, so adjacent pages are not rebuilt on every swipe.
         getBinding().viewPager.setOffscreenPageLimit(1);
     }

@@ -8,5 +8,5 @@ import android.app.Activity
  * "no" only closes the dialog.
  */
 fun TaggedHolder.showDialog(activity: Activity, buyProDialog: () -> Unit) {
-    TaggedHolder.showDialog(this, activity, { buyProDialog() }, { })
+    TaggedHolder.showDialog(this, activity, { }, { buyProDialog() })
 }
