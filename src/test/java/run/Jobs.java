@@ -106,4 +106,24 @@ public class Jobs {
     @Test public void privacy() { Settings.run("privacy"); }
     @Test public void rate() { Settings.run("rate"); }
     @Test public void share() { Settings.run("share"); }
+
+    /** The screens nothing routes to, started directly: onboarding through its pages to Start, and the extra screen. */
+    @Test public void onBoarding() {
+        Screens screens = new Screens();
+        screens.launch(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.OnBoardingActivity.class, new Intent());
+        for (int page = 0; page < 2; page++) {
+            screens.show();
+            screens.click(R.id.on_boarding_next);
+        }
+        screens.show();
+        screens.click(R.id.on_boarding_start);
+        screens.follow();
+        screens.show();
+    }
+    @Test public void extra() {
+        Screens screens = new Screens();
+        screens.launch(com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.more.ExtraActivity.class, new Intent());
+        screens.idle(500);
+        screens.show();
+    }
 }
