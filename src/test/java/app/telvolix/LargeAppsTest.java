@@ -95,7 +95,6 @@ public class LargeAppsTest {
         ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.coreDialogYes).performClick();
         screens.idle(2_000);
-        System.out.println("after yes: finishing=" + screens.current.isFinishing() + " dest=" + screens.current + " " + destination(screens));
         assertTrue(screens.current.isFinishing());
     }
 }
