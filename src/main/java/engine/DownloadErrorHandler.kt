@@ -6,8 +6,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Catches a failure of a download worker (kind 1, over a SpeedTestState) or of the whole download
- * run (kind 0, over a SpeedTestTask): the measurement is marked failed, so the running loops stop
+ * Catches a failure of the whole download run (kind 0, over a SpeedTestTask; the workers have
+ * app.speedtest.TestErrorHandler): the measurement is marked failed, so the running loops stop
  * and report what was measured.
  */
 class DownloadErrorHandler(private val test: Any?, private val kind: Int) :

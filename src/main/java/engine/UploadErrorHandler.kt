@@ -6,8 +6,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Catches a failure of an upload worker (kind 1, over a SpeedTestState) or of the whole upload run
- * (kind 0, over a SpeedTestTask): the measurement is marked failed, so the loops stop.
+ * Catches a failure of the whole upload run (kind 0, over a SpeedTestTask; the workers have
+ * app.speedtest.ScanErrorHandler): the measurement is marked failed, so the loops stop.
  */
 class UploadErrorHandler(private val test: Any?, private val kind: Int) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import engine.DownloadErrorHandler
 
 class DownloadSpeedCoroutine(private val test: SpeedTestState) {
 
@@ -25,7 +24,7 @@ class DownloadSpeedCoroutine(private val test: SpeedTestState) {
         if (cores >= 1) {
             var workerId = 1
             while (true) {
-                CoroutineScope(Dispatchers.IO + DownloadErrorHandler(test, 1)).launch {
+                CoroutineScope(Dispatchers.IO + TestErrorHandler(test, 1)).launch {
                     val task = DownloadTestCoroutine(test)
                     task.run()
                 }

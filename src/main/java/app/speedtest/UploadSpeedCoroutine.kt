@@ -6,7 +6,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import engine.UploadErrorHandler
 import java.net.URL
 
 class UploadSpeedCoroutine(private val test: SpeedTestState) {
@@ -24,7 +23,7 @@ class UploadSpeedCoroutine(private val test: SpeedTestState) {
             while (true) {
                 // Every worker posts to the same test URL.
                 val url = URL(test.url)
-                CoroutineScope(Dispatchers.IO + UploadErrorHandler(test, 1)).launch {
+                CoroutineScope(Dispatchers.IO + ScanErrorHandler(test, 1)).launch {
                     val task = UploadTestCoroutine(url, test)
                     task.run()
                 }
