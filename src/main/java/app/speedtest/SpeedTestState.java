@@ -22,12 +22,24 @@ public final class SpeedTestState {
     public String serverName;
     public int progress;
     public Object callback;
-    public Object listener;
     public String url;
     public int threadCount;
     public double testDuration;
     public double elapsedSeconds;
     public double currentSpeed;
+
+    /**
+     * The measurement's listener, the one callback field under the name the Kotlin loops use
+     * (test.listener): a DownloadTestListener or UploadTestListener, which the error handlers read
+     * as callback.
+     */
+    public Object getListener() {
+        return callback;
+    }
+
+    public void setListener(Object listener) {
+        this.callback = listener;
+    }
 
     /**
      * Rounds half-up to two places, e.g. 3.14159 gives 3.14 and 2.5 gives 2.5.
