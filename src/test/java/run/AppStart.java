@@ -42,6 +42,14 @@ import org.robolectric.shadows.ShadowEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** From the start to the main screen with the given tab of its bottom navigation chosen. */
+    public static Screens toTab(int tab) {
+        Screens screens = toMain();
+        find(screens.current.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(tab);
+        screens.idle(1_000);
+        return screens;
+    }
+
     /** Starts the app and goes through the first-run screens; returns with the main screen current. */
     public static Screens toMain() {
         Application app = RuntimeEnvironment.getApplication();

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.battery_info.PowerSwitchModeFragment;
 
@@ -51,10 +50,7 @@ public final class Battery {
 
     /** Opens the battery entry of the tools tab and waits for the analysis to end. */
     public static Screens open() {
-        Screens screens = AppStart.toMain();
-        BottomNavigationView nav = AppStart.find(screens.current.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(R.id.core_nav_tools);
-        screens.idle(1_000);
+        Screens screens = AppStart.toTab(R.id.core_nav_tools);
         screens.click(R.id.batteryButton);
         screens.follow();
         screens.idle(7_000);

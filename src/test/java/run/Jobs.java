@@ -3,7 +3,6 @@ package run;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import org.junit.Test;
@@ -21,12 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Jobs {
 
     private static Screens open(int tab, int button) {
-        Screens screens = AppStart.toMain();
-        if (tab != 0) {
-            BottomNavigationView nav = AppStart.find(screens.current.getWindow().getDecorView(), BottomNavigationView.class);
-            nav.setSelectedItemId(tab);
-            screens.idle(1_000);
-        }
+        Screens screens = tab != 0 ? AppStart.toTab(tab) : AppStart.toMain();
         View view = screens.current.findViewById(button);
         if (view == null) {
             throw new AssertionError("no button " + button + " on the main screen");

@@ -13,7 +13,6 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.FeedbackActivity;
@@ -42,11 +41,7 @@ final class Settings {
 
     /** From the start to the main screen's settings tab. */
     static Screens tab() {
-        Screens screens = AppStart.toMain();
-        AppStart.find(screens.current.getWindow().getDecorView(), BottomNavigationView.class)
-                .setSelectedItemId(R.id.core_nav_settings);
-        screens.idle(1_000);
-        return screens;
+        return AppStart.toTab(R.id.core_nav_settings);
     }
 
     /** The next intent the app started (outside its own screens too), or null. */

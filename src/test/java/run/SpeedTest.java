@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.speed_test.components.fragments.SpeedTestFragment;
 
@@ -81,10 +80,7 @@ public final class SpeedTest implements AutoCloseable {
 
     /** The tools tab's speed test, its start screen once the server list is in. */
     public static Screens open() {
-        Screens screens = AppStart.toMain();
-        BottomNavigationView nav = AppStart.find(screens.current.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(R.id.core_nav_tools);
-        screens.idle(1_000);
+        Screens screens = AppStart.toTab(R.id.core_nav_tools);
         screens.click(R.id.speedTestButton);
         screens.follow();
         screens.idle(5_000);

@@ -13,7 +13,6 @@ import android.os.SystemClock;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 
 import java.net.InetSocketAddress;
@@ -72,10 +71,7 @@ public final class Weather implements AutoCloseable {
 
     /** Opens the tools tab's weather entry and prints the screen, dialog or toast that follows. */
     public static Screens open() {
-        Screens screens = AppStart.toMain();
-        BottomNavigationView nav = AppStart.find(screens.current.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(R.id.core_nav_tools);
-        screens.idle(1_000);
+        Screens screens = AppStart.toTab(R.id.core_nav_tools);
         screens.click(R.id.weatherButton);
         screens.idle(2_000);
         showDialog();

@@ -9,8 +9,6 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.whatsapp.Whats
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.fragments.main.whatsapp.WhatsappScanningFragment;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,29 +21,17 @@ public final class WhatsAppClean {
     private WhatsAppClean() {
     }
 
-    /** Writes a file of the given size under the external storage; returns it. */
-    public static File write(String path, long bytes) {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
     /** WhatsApp media in both of its places (an image, a video, a document, a voice note; 3,500,000
      *  bytes in all), returned in the order the scan walks them; plus files it must leave alone. */
     public static List<File> writeSample() {
         List<File> media = new ArrayList<>();
-        media.add(write("WhatsApp/Media/WhatsApp Images/IMG-20261201-WA0001.jpg", 1_000_000));
-        media.add(write("WhatsApp/Media/WhatsApp Video/VID-20261201-WA0002.mp4", 2_000_000));
-        media.add(write("Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Documents/report.pdf", 300_000));
-        media.add(write("Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes/202650/PTT-20261201-WA0003.opus", 200_000));
-        write("WhatsApp/Media/WhatsApp Images/.nomedia", 0);
-        write("WhatsApp/Databases/msgstore.db", 500_000);
-        write("DCIM/Camera/IMG_0001.jpg", 4_000_000);
+        media.add(FileScan.write("WhatsApp/Media/WhatsApp Images/IMG-20261201-WA0001.jpg", 1_000_000));
+        media.add(FileScan.write("WhatsApp/Media/WhatsApp Video/VID-20261201-WA0002.mp4", 2_000_000));
+        media.add(FileScan.write("Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Documents/report.pdf", 300_000));
+        media.add(FileScan.write("Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes/202650/PTT-20261201-WA0003.opus", 200_000));
+        FileScan.write("WhatsApp/Media/WhatsApp Images/.nomedia", 0);
+        FileScan.write("WhatsApp/Databases/msgstore.db", 500_000);
+        FileScan.write("DCIM/Camera/IMG_0001.jpg", 4_000_000);
         return media;
     }
 

@@ -51,8 +51,8 @@ public class WhatsAppCleanTest {
     @Test
     public void mediaOfNoSizeCountsAsNoJunk() {
         // Files are found, but the scan routes by their total size: zero bytes is nothing to clean.
-        File empty = WhatsAppClean.write("WhatsApp/Media/WhatsApp Stickers/sticker.webp", 0);
-        WhatsAppClean.write("Download/video.mp4", 5_000_000);
+        File empty = FileScan.write("WhatsApp/Media/WhatsApp Stickers/sticker.webp", 0);
+        FileScan.write("Download/video.mp4", 5_000_000);
         Screens screens = AppStart.toMain();
         assertEquals(Arrays.asList("WhatsApp/Media/WhatsApp Stickers/sticker.webp"), WhatsAppClean.scan(screens));
         WhatsAppCleanActivity activity = (WhatsAppCleanActivity) screens.current;
