@@ -9,8 +9,10 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -27,7 +29,9 @@ import org.json.JSONObject;
  * <li>POST /v5/virus/scan (any API version) looks each sent package's MD5 up in this server's own
  * small table of bad hashes and answers, in the format the client parses,
  * {"cc":0,"pks":[{"md5":short key,"vid":verdict id,"up":0,"dp":0}]} for the hits. The short key
- * is md5[0,3) + md5[15,17) + md5[29,32); packages it does not name are benign to the client.</li>
+ * is md5[0,3) + md5[15,17) + md5[29,32), given once however many sent packages share it (the client
+ * matches each entry to every sent package with that key); packages it does not name are benign to
+ * the client.</li>
  * </ul>
  */
 public final class CloudScanServer implements AutoCloseable {
@@ -88,12 +92,13 @@ public final class CloudScanServer implements AutoCloseable {
     private static String scan(String request) throws JSONException {
         JSONArray sent = new JSONObject(request).getJSONArray("pks");
         JSONArray found = new JSONArray();
+        Set<String> keys = new HashSet<>();
         for (int i = 0; i < sent.length(); i++) {
             String md5 = sent.getJSONObject(i).optString("md5").toLowerCase(Locale.ROOT);
             Integer vid = BAD_HASHES.get(md5);
-            if (vid != null) {
-                found.put(new JSONObject().put("md5", md5.substring(0, 3) + md5.substring(15, 17) + md5.substring(29, 32))
-                        .put("vid", vid).put("up", 0).put("dp", 0));
+            String key = vid == null ? null : md5.substring(0, 3) + md5.substring(15, 17) + md5.substring(29, 32);
+            if (vid != null && keys.add(key)) {
+                found.put(new JSONObject().put("md5", key).put("vid", vid).put("up", 0).put("dp", 0));
             }
         }
         return new JSONObject().put("cc", 0).put("pks", found).toString();

@@ -35,8 +35,8 @@ public class Jobs {
         return screens;
     }
 
-    /** The virus scan of two installed apps, one flagged by the cloud scan replacement (VirusScanHost);
-     *  online, the threat is then deleted from the result screen. */
+    /** The virus scan of three installed apps, two with one APK content flagged by the cloud scan replacement
+     *  (VirusScanHost); online, the threats are then deleted from the result screen. */
     private static void scan(int button, boolean online) throws Exception {
         try (VirusScanHost host = VirusScanHost.start(online)) {
             Screens screens = open(0, button);

@@ -21,17 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 import replacement.CloudScanServer;
 
 /**
- * The host side of a virus scan run: two installed apps whose APK files are written here (the
- * flagged one is the EICAR anti-virus test file, whose MD5 the cloud scan replacement lists as bad)
- * and, online, validated wifi and the cloud scan replacement on the service's https port; offline,
+ * The host side of a virus scan run: three installed apps whose APK files are written here (the
+ * two flagged ones are each a copy of the EICAR anti-virus test file, whose MD5 the cloud scan
+ * replacement lists as bad, so one MD5 is sent twice) and, online, validated wifi and the cloud scan replacement on the service's https port; offline,
  * no active network.
  */
 public final class VirusScanHost implements AutoCloseable {
     public static final String FLAGGED = "com.example.flagged";
+    public static final String FLAGGED_COPY = "com.example.flaggedcopy";
     public static final String CLEAN = "com.example.notes";
     public static final String EICAR_TEST_FILE = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
     public final File flaggedApk;
+    public final File flaggedCopyApk;
     public final File cleanApk;
     private final CloudScanServer server;
 
@@ -42,6 +44,7 @@ public final class VirusScanHost implements AutoCloseable {
         trust.load(in, "replacement".toCharArray());
         byte[] cert = trust.getCertificate("cloudscan").getEncoded();
         flaggedApk = install(app, FLAGGED, "Flagged app", EICAR_TEST_FILE, cert);
+        flaggedCopyApk = install(app, FLAGGED_COPY, "Flagged copy", EICAR_TEST_FILE, cert);
         cleanApk = install(app, CLEAN, "Notes", "a small harmless app", cert);
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         if (online) {
@@ -87,8 +90,8 @@ public final class VirusScanHost implements AutoCloseable {
         screens.idle(2_000);
         screens.follow();
         screens.show();
-        System.out.println("flagged app's APK file still there: " + flaggedApk.exists()
-                + "; clean app's: " + cleanApk.exists());
+        System.out.println("flagged apps' APK files still there: " + flaggedApk.exists() + ", "
+                + flaggedCopyApk.exists() + "; clean app's: " + cleanApk.exists());
     }
 
     @Override

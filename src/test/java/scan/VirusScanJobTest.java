@@ -8,6 +8,12 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.R;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResolveIssuesActivity;
 import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenActivity;
 
+import data.AppInfo;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +27,7 @@ import run.VirusScanHost;
 public class VirusScanJobTest {
 
     @Test
-    public void fullScanFlagsTheBadAppAndResolveAllDeletesItsFile() throws Exception {
+    public void fullScanFlagsEachBadAppOnceAndResolveAllDeletesTheirFiles() throws Exception {
         try (VirusScanHost host = VirusScanHost.start(true)) {
             Screens screens = AppStart.toMain();
             screens.click(R.id.fullScanButton);
@@ -29,12 +35,18 @@ public class VirusScanJobTest {
             screens.waitForNext(20_000);
             assertEquals(ResultScreenActivity.class, screens.current.getClass());
             String shown = screens.text();
-            assertTrue(shown, shown.contains("Threats: 1") && shown.contains("2 scanned, 1 threats")
+            assertTrue(shown, shown.contains("Threats: 2") && shown.contains("3 scanned, 2 threats")
                     && shown.contains("Flagged app") && shown.contains("Android.Malware.General"));
+            Set<String> flagged = new HashSet<>();
+            for (Object threat : ((ResultScreenActivity) screens.current).threats) {
+                assertTrue("listed twice", flagged.add(((AppInfo) threat).getPackageName()));
+            }
+            assertEquals(new HashSet<>(Arrays.asList(VirusScanHost.FLAGGED, VirusScanHost.FLAGGED_COPY)), flagged);
             screens.click(R.id.result_screen_secondary_button);
             screens.waitForNext(5_000);
             assertEquals(ResolveIssuesActivity.class, screens.current.getClass());
             assertFalse(host.flaggedApk.exists());
+            assertFalse(host.flaggedCopyApk.exists());
             assertTrue(host.cleanApk.exists());
         }
     }
