@@ -96,9 +96,11 @@ public final class CloudScanServer implements AutoCloseable {
         for (int i = 0; i < sent.length(); i++) {
             String md5 = sent.getJSONObject(i).optString("md5").toLowerCase(Locale.ROOT);
             Integer vid = BAD_HASHES.get(md5);
-            String key = vid == null ? null : md5.substring(0, 3) + md5.substring(15, 17) + md5.substring(29, 32);
-            if (vid != null && keys.add(key)) {
-                found.put(new JSONObject().put("md5", key).put("vid", vid).put("up", 0).put("dp", 0));
+            if (vid != null) {
+                String key = md5.substring(0, 3) + md5.substring(15, 17) + md5.substring(29, 32);
+                if (keys.add(key)) {
+                    found.put(new JSONObject().put("md5", key).put("vid", vid).put("up", 0).put("dp", 0));
+                }
             }
         }
         return new JSONObject().put("cc", 0).put("pks", found).toString();
