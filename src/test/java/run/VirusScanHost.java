@@ -23,8 +23,8 @@ import replacement.CloudScanServer;
 /**
  * The host side of a virus scan run: three installed apps whose APK files are written here (the
  * two flagged ones are each a copy of the EICAR anti-virus test file, whose MD5 the cloud scan
- * replacement lists as bad, so one MD5 is sent twice) and, online, validated wifi and the cloud scan replacement on the service's https port; offline,
- * no active network.
+ * replacement lists as bad, so one MD5 is sent twice) and, online, validated wifi and the cloud
+ * scan replacement on the service's https port; offline, no active network.
  */
 public final class VirusScanHost implements AutoCloseable {
     public static final String FLAGGED = "com.example.flagged";

@@ -10,9 +10,10 @@ import com.ralnoro.virus.cleaner.antivirus.lannonex.ui.activities.ResultScreenAc
 
 import data.AppInfo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,12 @@ public class VirusScanJobTest {
             String shown = screens.text();
             assertTrue(shown, shown.contains("Threats: 2") && shown.contains("3 scanned, 2 threats")
                     && shown.contains("Flagged app") && shown.contains("Android.Malware.General"));
-            Set<String> flagged = new HashSet<>();
+            List<String> flagged = new ArrayList<>();
             for (Object threat : ((ResultScreenActivity) screens.current).threats) {
-                assertTrue("listed twice", flagged.add(((AppInfo) threat).getPackageName()));
+                flagged.add(((AppInfo) threat).getPackageName());
             }
-            assertEquals(new HashSet<>(Arrays.asList(VirusScanHost.FLAGGED, VirusScanHost.FLAGGED_COPY)), flagged);
+            Collections.sort(flagged);
+            assertEquals(Arrays.asList(VirusScanHost.FLAGGED, VirusScanHost.FLAGGED_COPY), flagged);
             screens.click(R.id.result_screen_secondary_button);
             screens.waitForNext(5_000);
             assertEquals(ResolveIssuesActivity.class, screens.current.getClass());
