@@ -65,10 +65,13 @@ class BatteryInfoRulesTest {
     }
 
     @Test
-    fun chargingTimeComesFromTheRiseSinceTheLastChargingBroadcast() {
+    fun chargingTimeComesFromTheRiseSinceTheLevelLastChanged() {
         assertEquals("Calculating Time...", receive(charging(78)).remainingChargingTime)
-        // 2 percent in the 10 minutes since: 0.2 percent a minute, 100 minutes to full from 80.
-        sample.position -= 10 * 60_000L
+        // A broadcast with the same level (a voltage or temperature change) keeps the sample.
+        sample.position -= 5 * 60_000L
+        assertEquals("Calculating Time...", receive(charging(78)).remainingChargingTime)
+        // 2 percent in the 10 minutes since 78: 0.2 percent a minute, 100 minutes to full from 80.
+        sample.position -= 5 * 60_000L
         assertEquals("1 hours and 40 minutes", receive(charging(80)).remainingChargingTime)
         sample.position -= 10 * 60_000L
         assertEquals("Calculating Time...", receive(charging(80)).remainingChargingTime)

@@ -116,10 +116,12 @@ class BatteryChangeReceiver(
                 }
 
                 //store last safed value
-                lastSample.index = level
-                // The sample is replaced on every charging broadcast, so the rate covers only the
-                // span since the previous one.
-                lastSample.position = currentTime
+                if (level != lastSample.index || lastSample.position == 0L) {
+                    lastSample.index = level
+                    // The sample is replaced only when the level changes, so the rate covers the
+                    // span since the previous one.
+                    lastSample.position = currentTime
+                }
             } else {
                 // Leaving the charging state clears the sample so a new session starts fresh.
                 lastSample.index = -1
