@@ -28,6 +28,10 @@ public class BatteryJobTest {
                 BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD, "Li-poly"));
         assertTrue(screens.text(), screens.text().startsWith("76%\nCharging\n4.123 V\n31 °C\n"));
         assertTrue(screens.text(), screens.text().contains("Li-poly\nGood\nCalculating Time...\n8h 16m 19s"));
+        // A nearly empty battery gets the shortest estimates, with no hours from its first digit.
+        Battery.send(screens, Battery.changed(5, 3500, 300, 0, BatteryManager.BATTERY_STATUS_DISCHARGING,
+                BatteryManager.BATTERY_HEALTH_GOOD, "Li-ion"));
+        assertTrue(screens.text(), screens.text().contains("5m 1s\n4m 1s\n3m 1s"));
 
         screens.click(R.id.modeButton);
         screens.idle(1_000);

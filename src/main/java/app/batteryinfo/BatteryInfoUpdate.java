@@ -80,7 +80,7 @@ public final class BatteryInfoUpdate extends SuspendLambda implements Function2<
                 if (valueOf.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }
-                firstDigit = Integer.parseInt(String.valueOf(valueOf.charAt(0)));
+                firstDigit = level < 10 ? 0 : Integer.parseInt(String.valueOf(valueOf.charAt(0)));
             } else {
                 firstDigit = 9;
             }
