@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     /**
      * screenName and activityName start empty, so onResume sends no screen_view and the consent
-     * check does not treat this as the splash screen unless they hold other values.
+     * check tells the splash screen by its class name instead.
      */
     public BaseActivity() {
         addOnContextAvailableListener(new DeferredAction(this, 0));
@@ -274,7 +274,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         dispatcher.addCallback(onBackCallback);
         // Consent is gathered only outside the splash screen, for users who are not ad-free, when
         // consent is not yet settled and the network is up.
-        if (!Intrinsics.areEqual(this.activityName, "SplashActivity") && !getSharedPreferences().isAdFree() && !getConsentManager().consentInformation.canRequestAds() && getInternetController().isInternetAvailable()) {
+        if (!Intrinsics.areEqual(getClass().getSimpleName(), "SplashActivity") && !getSharedPreferences().isAdFree() && !getConsentManager().consentInformation.canRequestAds() && getInternetController().isInternetAvailable()) {
             getConsentManager().gatherConsent(this, new UpdateSuccessListener(this, 5));
         }
     }
