@@ -99,15 +99,16 @@ public final class WeatherStateCollector extends kotlin.coroutines.jvm.internal.
                             int doubleValue = (int) temp.doubleValue();
                             num = new Integer(doubleValue);
                         }
-                        // This check throws when the main block has no temperature, so the text is
+                        // When the main block has no temperature, the text is skipped, so it is
                         // not set in that case.
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(num);
-                        int intValue = num;
-                        TextView textView = mainActivity.getBinding().temperatureText;
-                        String valueOf = String.valueOf(intValue);
-                        String string = mainActivity.getString(2132017290);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        UiUtils.setTitleAndSubtitle(textView, valueOf, string);
+                        if (num != null) {
+                            int intValue = num;
+                            TextView textView = mainActivity.getBinding().temperatureText;
+                            String valueOf = String.valueOf(intValue);
+                            String string = mainActivity.getString(2132017290);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            UiUtils.setTitleAndSubtitle(textView, valueOf, string);
+                        }
                     }
                 }
             } else if (weatherResult instanceof WeatherError) {
