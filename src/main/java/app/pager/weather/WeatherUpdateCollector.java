@@ -239,8 +239,9 @@ public final class WeatherUpdateCollector extends SuspendLambda implements Funct
                         // so the activity holds the same value that is displayed.
                         integer = (int) temp.doubleValue();
                     }
-                    Intrinsics.checkNotNull(integer);
-                    activity.B0 = integer;
+                    if (integer != null) {
+                        activity.B0 = integer;
+                    }
                     UiUtils.setTitleAndSubtitle(binding.j, humidityText, "%");
                     activity.c0().l.setText(String.valueOf(activity.B0));
                 }
