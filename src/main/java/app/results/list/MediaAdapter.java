@@ -94,7 +94,7 @@ public final class MediaAdapter extends ListAdapter {
                         int outHeight = options.outHeight;
                         int outWidth = options.outWidth;
                         int sampleSize = 1;
-                        if (outHeight > height || outWidth > width) {
+                        if (width > 0 && height > 0 && (outHeight > height || outWidth > width)) {
                             int halfHeight = outHeight / 2;
                             int halfWidth = outWidth / 2;
                             while (halfHeight / sampleSize >= height && halfWidth / sampleSize >= width) {
@@ -113,16 +113,21 @@ public final class MediaAdapter extends ListAdapter {
                     if (!StringsKt.endsWith(path, ".mp4", false) && !StringsKt.endsWith(path, ".3gp", false) && !StringsKt.endsWith(path, ".avi", false)) {
                         if (StringsKt.endsWith(path, ".mp3", false) || StringsKt.endsWith(path, ".wav", false)) {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(path);
-                            byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
                             try {
-                            mediaMetadataRetriever.release();
-                            } catch (java.io.IOException e) {
-                                // Kotlin declares no checked exceptions; the failure goes on unchanged.
-                                throw new java.io.UncheckedIOException(e);
-                            }
-                            if (embeddedPicture != null) {
-                                bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+                                mediaMetadataRetriever.setDataSource(path);
+                                byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                                if (embeddedPicture != null) {
+                                    bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+                                }
+                            } catch (RuntimeException unused) {
+                                // An unreadable file gets no picture and so shows the placeholder.
+                            } finally {
+                                try {
+                                    mediaMetadataRetriever.release();
+                                } catch (java.io.IOException e) {
+                                    // Kotlin declares no checked exceptions; the failure goes on unchanged.
+                                    throw new java.io.UncheckedIOException(e);
+                                }
                             }
                         }
                     } else {
