@@ -19,7 +19,8 @@ class DownloadTestCoroutine(private val test: SpeedTestState) {
             test.url + "random1000x1000.jpg")
         var inputStream: InputStream? = null
         var httpConn: HttpURLConnection? = null
-        // Each non-200 response sets errorOccurred and moves on to the next URL; only the last
+        // Each non-200 response moves on to the next URL, and errorOccurred is set only when the
+        // last URL fails as well. Only the last
         // connection and stream are closed afterwards.
         for (server in servers.toList()) {
             val dUrl = URL(server)
@@ -38,7 +39,9 @@ class DownloadTestCoroutine(private val test: SpeedTestState) {
                     if (length > 0) {
                         // The counter is shared by all workers, so this speed is the combined rate
                         // of all of them.
-                        SpeedTestState.retryCount += length
+                        synchronized(SpeedTestState::class.java) {
+                            SpeedTestState.retryCount += length
+                        }
                     }
                     val currentTime = System.currentTimeMillis()
                     val duration = (currentTime - startResponseTime).toDouble() / 1000.0
@@ -54,7 +57,9 @@ class DownloadTestCoroutine(private val test: SpeedTestState) {
                 } while (!(test.elapsedSeconds > test.testDuration) && !SpeedTestState.errorOccurred)
                 break
             }
-            SpeedTestState.errorOccurred = true
+            if (server === servers.last()) {
+                SpeedTestState.errorOccurred = true
+            }
             connection.responseMessage?.let { message ->
                 (test.listener as DownloadTestListener?)?.onError(message)
             }
