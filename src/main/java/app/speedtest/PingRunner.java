@@ -95,7 +95,7 @@ public final class PingRunner extends SuspendLambda implements Function2<Object,
                 // jitter.
                 if (!StringsKt.startsWith(line, "rtt ", false)) {
                     if (!StringsKt.contains(line, "Unreachable", false) && !StringsKt.contains(line, "Unknown", false)
-                            && !StringsKt.contains(line, "%100 packet loss", false)) {
+                            && !StringsKt.contains(line, "100% packet loss", false)) {
                         continue;
                     }
                     return done;
@@ -132,8 +132,8 @@ public final class PingRunner extends SuspendLambda implements Function2<Object,
                 sum += ((Number) next).intValue();
             }
             // Integer mean, e.g. (4 + 3) / 2 = 3; with fewer than two times the list is empty and
-            // this divides by zero.
-            int jitter = sum / differences.size();
+            // the jitter is 0.
+            int jitter = differences.isEmpty() ? 0 : sum / differences.size();
             TaggedHolder listener = (TaggedHolder) m.listener;
             if (listener != null) {
                 MutableStateFlow value = (MutableStateFlow) ((SpeedTestViewModel) listener.payload).resultState.getValue();
