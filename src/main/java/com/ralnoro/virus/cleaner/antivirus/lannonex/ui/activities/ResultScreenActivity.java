@@ -231,13 +231,14 @@ public final class ResultScreenActivity extends AdsBaseActivity {
         }
         LottieAnimationView lottieAnimationView = getBinding().resultAnimation;
         if (size3 > 0) {
+            UiUtils.setGoneIf(getBinding().secondaryButton, false);
             // The running animation is cancelled before its resource is swapped, then
             // playAnimation restarts it from the new file.
             lottieAnimationView.cancelAnimation();
             lottieAnimationView.setAnimation(R.raw.ic_close_transparent);
         } else {
-            // The secondary button is hidden only when nothing was found; it is never shown again
-            // here.
+            // The secondary button is hidden only when nothing was found; the threats branch shows
+            // it again.
             UiUtils.setGoneIf(getBinding().secondaryButton, true);
             lottieAnimationView.cancelAnimation();
             lottieAnimationView.setAnimation(R.raw.ic_tick);
