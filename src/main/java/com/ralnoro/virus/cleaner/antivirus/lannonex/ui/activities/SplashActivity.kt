@@ -47,6 +47,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -315,6 +316,9 @@ class SplashActivity : BaseActivity() {
             val pm = getPackageManager()
 
             var webViewPkgName = "com.google.android.webview"
+            if (Build.VERSION.SDK_INT >= 26) {
+                WebView.getCurrentWebViewPackage()?.let { webViewPkgName = it.packageName }
+            }
 
             // From API 33 the getPackageInfo overload that takes PackageInfoFlags is used.
             if (Build.VERSION.SDK_INT >= 33) {
