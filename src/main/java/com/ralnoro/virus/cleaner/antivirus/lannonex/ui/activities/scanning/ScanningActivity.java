@@ -75,10 +75,11 @@ public final class ScanningActivity extends AdsBaseActivity {
     @Override
     public final void handleBack() {
         // As the task root this screen first opens MainActivity so that leaving it does not empty
-        // the task, yet the exit dialog below still shows.
+        // the task, and then leaves without the exit dialog.
         if (isTaskRoot()) {
             startActivity(new Intent(getCurrentActivity(), MainActivity.class));
             finish();
+            return;
         }
         // Clearing visibility stops navigateToResults from leaving while the exit dialog is open.
         this.isScreenVisible = false;
