@@ -184,6 +184,5 @@ final class DispatchRunnable implements Runnable {
                 }
                 return;
         }
-        }
     }
 }
