@@ -28,6 +28,11 @@ import java.util.ArrayList;
 
 
 public final class SpannedTextSerializer implements nl {
+    private final int kind;
+    private final Object payload;
+    private final int index;
+    private final long position;
+
     public SpannedTextSerializer(vD serializer, int archive, long key, long offset) {
         this.kind = 2;
         this.payload = serializer;
