@@ -34,6 +34,7 @@ final class SwitchTask {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 12: {
+                android.app.Activity weatherActivity = (android.app.Activity) target;
                 View view = weatherActivity.getLayoutInflater().inflate(2131558448, null, false);
                 // Each lookup sets id first, so on failure the message names the missing view.
                 // Some views are only checked for presence and are not kept in the binding.
