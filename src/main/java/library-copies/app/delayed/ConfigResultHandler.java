@@ -14,6 +14,9 @@ import taskutil.TaskUtils;
  * onFetchSuccess; cut verbatim from there.
  */
 final class ConfigResultHandler {
+    private int kind;
+    private Object target;
+
     void configRealtimeInlined(FirebaseRemoteConfigException eh, RemoteConfigFetcher fetcher) {
         switch (this.kind) {
             case 0:
@@ -40,6 +43,5 @@ final class ConfigResultHandler {
                 task[1] = res.secondaryCache.load();
                 ConfigContinuation continuation = new ConfigContinuation(res, task[0], task[1], 7);
                 TaskUtils.whenAll(task).chain(res.executor, continuation).addOnCompleteListener(new ConfigCallback(fetcher, 3));
-                break;
     }
 }
