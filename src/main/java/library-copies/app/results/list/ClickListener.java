@@ -59,6 +59,8 @@ final class ClickListener {
                             if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362952) == null) break bind;
                             missingId = 2131362953;
                             if ((TextView)ViewLookup.findChildViewById(dialogView, 2131362953) == null) break bind;
+                            return;
+                        }
 
                         String resourceName = dialogView.getResources().getResourceName(missingId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
