@@ -39,21 +39,21 @@ final class PingRunner {
                         parts2.add(line.subSequence(start, line.length()).toString());
                     }
 
-                Pattern pattern = Pattern.compile("/");
+                Pattern pattern3 = Pattern.compile("/");
                 StringSearch.requireNonNegativeLimit(0);
-                Matcher matcher = pattern.matcher(line);
-                List list;
-                if (!matcher.find()) {
-                    list = com.bumptech.glide.d_2.s(line.toString());
+                Matcher matcher3 = pattern3.matcher(line);
+                List list3;
+                if (!matcher3.find()) {
+                    list3 = com.bumptech.glide.d_2.s(line.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
                     do {
-                        parts.add(line.subSequence(start, matcher.start()).toString());
-                        start = matcher.end();
-                    } while (matcher.find());
+                        parts.add(line.subSequence(start, matcher3.start()).toString());
+                        start = matcher3.end();
+                    } while (matcher3.find());
                     parts.add(line.subSequence(start, line.length()).toString());
-                    list = parts;
+                    list3 = parts;
                 }
 
     }
