@@ -161,6 +161,7 @@ public final class SpeedTestActivity {
             // With more than one entry on the back stack, an ordinary pop is enough.
             navigated = navController.o();
         }
+        return navigated || super.H();
     }
 
     // setSupportActionBar(binding.toolbar) (onCreate)
@@ -213,8 +214,8 @@ public final class SpeedTestActivity {
             }
         }
 
-        // NavigationUI.setupActionBarWithNavController(this, navController2, appBarConfiguration2)
-            navController2.b(
+        // NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration2)
+            navController.b(
                     new w0.a_2(this, appBarConfiguration2)
             );
     }
