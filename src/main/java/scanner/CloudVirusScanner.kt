@@ -879,7 +879,7 @@ class CloudVirusScanner {
                 scanItems.add(scanItem)
             }
         }
-        val threadPoolExecutor: ThreadPoolExecutor
+        var threadPoolExecutor: ThreadPoolExecutor? = null
         val scanned: ArrayList<AppInfo>
         try {
             val availableProcessors: Int = Runtime.getRuntime().availableProcessors()
@@ -906,6 +906,11 @@ class CloudVirusScanner {
         } catch (e7: Exception) {
             // Any failure during the scan, including a null result from a cancel, returns an empty
             // list.
+            try {
+                threadPoolExecutor?.shutdown()
+            } catch (e9: Exception) {
+                e9.message
+            }
             return ArrayList<AppInfo>(queryFound)
         }
         try {
