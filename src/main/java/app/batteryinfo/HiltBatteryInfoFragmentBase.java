@@ -84,6 +84,9 @@ public abstract class HiltBatteryInfoFragmentBase extends BaseFragment {
             fragment.preferences = appComponent.preferences();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
             fragment.binding = (FragmentBatteryInfoBinding) component.batteryInfoBindingProvider.get();
+            // The base screen's injected controllers, as the other screens' injectors set them.
+            fragment.internetController = (app.common.NetworkInfo2) appComponent.networkInfoProvider.get();
+            fragment.interstitialController = (app.ads.InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             Context context = appComponent.context;
             dagger.internal.Preconditions.checkNotNullFromComponent(context);
             // The manager is made from the application context, not the activity, so it does not

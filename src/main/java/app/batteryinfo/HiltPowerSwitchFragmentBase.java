@@ -82,6 +82,9 @@ public abstract class HiltPowerSwitchFragmentBase extends BaseFragment {
             fragment.preferences = appComponent.preferences();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
             fragment.binding = (FragmentPowerSwitchModeBinding) component.powerSwitchModeBindingProvider.get();
+            // The base screen's injected controllers, as the other screens' injectors set them.
+            fragment.internetController = (app.common.NetworkInfo2) appComponent.networkInfoProvider.get();
+            fragment.interstitialController = (app.ads.InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             // A new adapter is built for each fragment instance, using the shared image loader and
             // preferences.
             fragment.powerModeItemsAdapter = new AppListAdapter((com.bumptech.glide.RequestManager) appComponent.glideProvider.get(), appComponent.preferences());

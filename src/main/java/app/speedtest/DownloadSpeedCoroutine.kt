@@ -51,7 +51,7 @@ class DownloadSpeedCoroutine(private val test: SpeedTestState) {
                 // 200 / 10 s = 20 Mbit/s.
                 val fileSizeInMB = SpeedTestState.retryCount * 8 / 1000000.0 // Convert bytes to megabits
                 val speedInMbps = fileSizeInMB / durationInSeconds // Speed in Mbit/s
-                SpeedTestState.roundTwoDecimals(speedInMbps)
+                test.downloadSpeed = SpeedTestState.roundTwoDecimals(speedInMbps)
                 (test.listener as DownloadTestListener?)?.let {
                     (it.viewModel as SpeedTestViewModel).testStatus.value = FinishedEvent("download")
                 }

@@ -49,7 +49,7 @@ class UploadSpeedCoroutine(private val test: SpeedTestState) {
                 // 2 Mbit/s.
                 val fileSizeInMB = SpeedTestState.uploadedKilobytes / 1000.0 * 8 // Convert kilobytes to megabits
                 val speedInMbps = fileSizeInMB / durationInSeconds // Speed in Mbit/s
-                SpeedTestState.roundTwoDecimalsAlt(speedInMbps)
+                test.uploadSpeed = SpeedTestState.roundTwoDecimalsAlt(speedInMbps)
                 (test.listener as UploadTestListener?)?.let {
                     (it.viewModel as SpeedTestViewModel).testStatus.value = FinishedEvent("upload")
                 }

@@ -16,10 +16,10 @@ public final class ViewModelStoreSupplier extends s7.i implements r7.a_2 {
     public final Object provider;
 
     public ViewModelStoreSupplier(SpeedTestFragment fragment, f7.c_2 provider, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
         this.provider = provider;
-        super(0);
     }
 
     @Override
